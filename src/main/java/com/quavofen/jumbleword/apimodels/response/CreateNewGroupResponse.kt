@@ -1,0 +1,6 @@
+package com.quavofen.jumbleword.apimodels.response
+
+data class CreateNewGroupResponse(
+    val message: String,
+    val success: Boolean
+)

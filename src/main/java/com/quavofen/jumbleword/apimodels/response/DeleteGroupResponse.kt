@@ -1,0 +1,12 @@
+package com.quavofen.jumbleword.apimodels.response
+
+import com.google.gson.annotations.SerializedName
+
+data class DeleteGroupResponse(
+    @SerializedName("errorCode")
+    val errorCode: String,
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("success")
+    val success: Boolean
+)

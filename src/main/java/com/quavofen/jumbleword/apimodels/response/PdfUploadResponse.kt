@@ -1,0 +1,5 @@
+package com.quavofen.jumbleword.apimodels.response
+
+class PdfUploadResponse(
+    val status: Boolean
+)

@@ -1,0 +1,7 @@
+package com.quavofen.jumbleword.models
+
+/**
+ * Declares no properties, so instances hold no state.
+ */
+class DrawerListData {
+}

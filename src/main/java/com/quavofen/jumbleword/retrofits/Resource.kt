@@ -1,0 +1,36 @@
+package com.quavofen.jumbleword.retrofits
+
+/**
+ * The factories fill message; msg is always left null by them.
+ */
+data class Resource<T>(
+    val status: Status,
+    val data: T,
+    val message: String?,
+    val msg: String? = null
+) {
+    companion object {
+        /**
+         * success and timeout need a message; loading and idle carry none.
+         */
+        fun <T> success(msg: String, data: T): Resource<T> {
+            return Resource(Status.SUCCESS, data, msg)
+        }
+
+        fun <T> error(msg: String?, data: T): Resource<T> {
+            return Resource(Status.ERROR, data, msg)
+        }
+
+        fun <T> loading(data: T): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+
+        fun <T> idle(data: T): Resource<T> {
+            return Resource(Status.IDLE, data, null)
+        }
+
+        fun <T> timeout(msg: String, data: T): Resource<T> {
+            return Resource(Status.TIMEOUT, data, msg)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.quavofen.jumbleword.views.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.apimodels.response.TopicDetailsAllDataResponse
+import com.quavofen.jumbleword.databinding.ItemExploreHubTopicBinding
+
+/**
+ * Shows at most three videos and hands the clicked one to onItemClickListener.
+ */
+class TopicDetailVideoAdapter(private var onItemClickListener: (TopicDetailsAllDataResponse.Video?) -> Unit) :
+    RecyclerView.Adapter<TopicDetailVideoAdapter.ItemViewHolder>() {
+    private var itemList: MutableList<TopicDetailsAllDataResponse.Video?>? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val binding = ItemExploreHubTopicBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        // A null entry is not bound, so that row keeps whatever its holder last showed.
+        itemList?.get(position)?.let { holder.bind(it) }
+    }
+
+    override fun getItemCount(): Int {
+        // Caps the list at three rows: 5 videos give 3 rows, and a null list gives 0.
+        return if ((itemList?.size ?: 0) > 3){
+            3
+        } else {
+            itemList?.size ?: 0
+        }
+    }
+
+    inner class ItemViewHolder(val binding: ItemExploreHubTopicBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(video: TopicDetailsAllDataResponse.Video) {
+            binding.apply {
+                videoImage.setImageResource(R.drawable.ic_video_play)
+                videoTitle.text = video.topic
+
+                itemView.setOnClickListener {
+                    onItemClickListener(video)
+                }
+            }
+        }
+    }
+
+    fun updateItems(taskList: MutableList<TopicDetailsAllDataResponse.Video?>) {
+        // Empties the previously passed list in place, so the caller's old list object is left
+        // empty too.
+        itemList?.clear()
+        // Keeps the caller's list by reference rather than a copy.
+        this.itemList = taskList
+        notifyDataSetChanged()
+    }
+}

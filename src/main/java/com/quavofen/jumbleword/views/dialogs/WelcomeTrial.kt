@@ -1,0 +1,6 @@
+package com.quavofen.jumbleword.views.dialogs
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class WelcomeTrial

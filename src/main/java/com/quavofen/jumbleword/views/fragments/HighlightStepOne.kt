@@ -1,0 +1,17 @@
+package com.quavofen.jumbleword.views.fragments
+
+import android.view.View
+import android.widget.TextView
+import com.quavofen.jumbleword.R
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
+
+/**
+ * The inflated layout must contain titleText, btnSkip and btnNext; a missing id fails on access.
+ */
+class HighlightStepOne(private val fragment: HomeTeacherFragment): OnViewInflateListener {
+    override fun onViewInflated(view: View) {
+        view.findViewById<TextView>(R.id.titleText).text = fragment.getString(R.string.teacher_hightlight_my_groups)
+        view.findViewById<View>(R.id.btnSkip).setOnClickListener(fragment.skipClickListener)
+        view.findViewById<View>(R.id.btnNext).setOnClickListener(fragment.nextClickListener)
+    }
+}

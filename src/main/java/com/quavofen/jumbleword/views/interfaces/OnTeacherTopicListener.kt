@@ -1,0 +1,10 @@
+package com.quavofen.jumbleword.views.interfaces
+
+import com.quavofen.jumbleword.models.GameType
+
+/**
+ * Both arguments are non-null, and UploadFor selects video, notes or keynotes.
+ */
+interface OnTeacherTopicListener {
+    fun onTeacherTopicClick(gameData: GameType,uploadFor:UploadFor)
+}
