@@ -234,7 +234,14 @@ def link_resources(libraries):
         cmd += ["-R", zipped]
     cmd += ["-R", app_zip]
     run(*cmd)
-    return read_symbols(rtxt)
+    symbols = read_symbols(rtxt)
+    for line in open(ids):
+        key, value = line.split(" = ")
+        kind, name = key.split(":", 1)[1].split("/", 1)
+        linked = symbols.get((kind, name.replace(".", "_")))
+        if linked and int(linked[1], 16) != int(value, 16):
+            sys.exit("aapt2 moved %s from %s to %s" % (key, value.strip(), linked[1]))
+    return symbols
 
 
 def write_test_config():

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.quavofen.jumbleword.dao.SPDao
 import com.quavofen.jumbleword.dao.SPDao_Impl
@@ -29,19 +29,19 @@ internal class SPDatabase_Impl : SPDatabase() {
             override fun createAllTables(connection: SQLiteConnection) {
                 // id is an INTEGER primary key, so SQLite assigns a rowid when a row is inserted
                 // with a null id.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `table111` (`id` INTEGER, `gson` TEXT, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER, `assignmentQuestions` TEXT, `quizQuestions` TEXT, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `savedQuestions` (`id` INTEGER, `savedAssignmentQuest` TEXT, `savedQuizQuest` TEXT, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `table111` (`id` INTEGER, `gson` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER, `assignmentQuestions` TEXT, `quizQuestions` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savedQuestions` (`id` INTEGER, `savedAssignmentQuest` TEXT, `savedQuizQuest` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // INSERT OR REPLACE under a fixed id keeps exactly one identity row.
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c2e7824a6320bc2c816b074ca2e3394')")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c2e7824a6320bc2c816b074ca2e3394')")
             }
 
             // Drops only the entity tables; room_master_table is left in place.
             override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `table111`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `questions`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `savedQuestions`")
+                connection.execSQL("DROP TABLE IF EXISTS `table111`")
+                connection.execSQL("DROP TABLE IF EXISTS `questions`")
+                connection.execSQL("DROP TABLE IF EXISTS `savedQuestions`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -55,7 +55,7 @@ internal class SPDatabase_Impl : SPDatabase() {
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
                 // Runs before any migration step touches the tables.
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -134,12 +134,12 @@ class PlayGameRepository private constructor() {
      * Returns null when the database or its dao is null, so callers must null-check before
      * observing.
      */
-    open fun getData(context: Context, id: Int): LiveData<DatabaseModel>? {
+    open fun getData(context: Context, id: Int): LiveData<DatabaseModel?>? {
         noteDatabase = initialiseDB(context)
         return noteDatabase?.dao?.getData(id);
     }
 
-    open fun getQuestionData(context: Context, id: Int): LiveData<QuestionsListModel>? {
+    open fun getQuestionData(context: Context, id: Int): LiveData<QuestionsListModel?>? {
         noteDatabase = initialiseDB(context)
         return noteDatabase?.dao?.getQuestionListData(id);
     }
@@ -188,7 +188,7 @@ class PlayGameRepository private constructor() {
         }
     }
 
-    open fun getSubmitQuestionData(context: Context, id: Int): LiveData<SavedQuestionsModel>? {
+    open fun getSubmitQuestionData(context: Context, id: Int): LiveData<SavedQuestionsModel?>? {
         noteDatabase = initialiseDB(context)
         return noteDatabase?.dao?.getSubmitQuestionListData(id);
     }
@@ -228,7 +228,7 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.deleteById(id)
+                noteDatabase?.dao?.deleteById(id.toLong())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -579,14 +579,14 @@ class PlayGameRepository private constructor() {
         perPage: Int,
         userId : String
     ): Observable<StreakLeaderBoardResponse> {
-        return ApiClient.getApiClient().getInstance()!!.getStreakLeaderBoard(page= perPage, limit = page, userId = userId)
+        return ApiClient.getApiClient().getInstance()!!.getStreakLeaderBoard(page = page, perPage = perPage, userId = userId)
     }
 
     fun getSchoolStreakLeaderBoard(
         page: Int,
         perPage: Int,
     ): Observable<StreakLeaderBoardResponse> {
-        return ApiClient.getApiClient().getInstance()!!.getSchoolStreakLeaderBoard(page= perPage, limit = page)
+        return ApiClient.getApiClient().getInstance()!!.getSchoolStreakLeaderBoard(page = page, perPage = perPage)
     }
 
     fun callLogInApi(requestModel: RequestModel): Observable<ManualLogInResponse> {

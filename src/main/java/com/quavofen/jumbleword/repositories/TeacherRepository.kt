@@ -143,7 +143,7 @@ class TeacherRepository private constructor() {
 
         // createdStatus goes to the API as its own argument, outside the body map.
         return ApiClient.getApiClient()!!.instance!!
-            .callToGetContentFetchRequest(bodyMap, request.createdStatus)
+            .callToGetContentFetchRequest(bodyMap.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(), request.createdStatus)
     }
 
     fun addQuestion(requestModel: AddNewQuestionReq): Observable<ResponseModel?> {

@@ -51,6 +51,12 @@ class ApiClient(private val isLong: Boolean) {
     }
 
     /**
+     * The repositories' form of [instance].
+     */
+    @JvmName("apiInterface")
+    fun getInstance(): ApiInterface? = instance
+
+    /**
      * Built once on first access and cached. Returns null, and retries on the next access, if
      * building throws.
      */
@@ -66,7 +72,7 @@ class ApiClient(private val isLong: Boolean) {
                     }
                     httpClient.readTimeout(60000L, TimeUnit.SECONDS)
                     val interceptor = HttpLoggingInterceptorExtended.HTTP_LOGGING_INTERCEPTOR_EXTENDED_INSTANCE.interceptor
-                    interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                    interceptor.level = HttpLoggingInterceptor.Level.BODY
                     // As a network interceptor, it logs bodies as sent on the wire, after the
                     // application interceptors below.
                     httpClient.addNetworkInterceptor(interceptor)

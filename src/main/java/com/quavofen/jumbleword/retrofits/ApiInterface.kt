@@ -134,7 +134,7 @@ interface ApiInterface {
     @Headers("Content-Type: text/json")
     @POST("api/v3/send/otp")
     fun callSendOtpApi(
-        @Query("email") email: String
+        @Query("email") email: String?
     ): Observable<ManualLogInResponse>
 
     @Headers("Content-Type: text/json")
@@ -255,13 +255,13 @@ interface ApiInterface {
     @POST("api/v3/content/getTaskDetail")
     fun callToGetTaskDetails(
         @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/getTaskResult")
     fun callToGetTaskResult(
         @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
 
 
@@ -275,7 +275,7 @@ interface ApiInterface {
     @POST("api/v3/getTopicList")
     fun getTopicList(
             @Body requestModel: GetTopicListRequest
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     /**
      * Same endpoint as callToGetContentFetchRequest, which adds a repeated createdStatus[]
@@ -297,7 +297,7 @@ interface ApiInterface {
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/deleteTopic")
-    fun deleteTopic(@Body requestModel: DeleteItemReq): Observable<ResponseModel>
+    fun deleteTopic(@Body requestModel: DeleteItemReq): Observable<ResponseModel?>
 
 
     @Headers("Content-Type: text/json")
@@ -388,49 +388,49 @@ interface ApiInterface {
     @POST("api/v3/content/assignContent")
     fun callToAssignContent(
         @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/getStudentsTasks")
     fun callToGetScore(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/getStudentAll")
     fun callStudentPastContentData(
             @Body request: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/getStudentContents")
     fun callToGetStudentContentDataRequest(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/teacherAssignedContent")
     fun callToGetAssignmentDataRequest(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/groups/updateUsersGroup")
     fun callToAddStudentToGroups(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/groups/getGroups")
     fun callToGetGroups(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/groups/lookupCode")
     fun callToLookupCode(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/groups/createGroup")
@@ -442,13 +442,13 @@ interface ApiInterface {
     @POST("api/v3/groups/updateAssociationStudent")
     fun callToAddInGroup(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/groups/getStudentsInGroup")
     fun callToGetGroupMembers(
             @Body requestModel: RequestModel
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/trackingInfo")
@@ -471,19 +471,19 @@ interface ApiInterface {
     /**
      * answer is marked encoded=true, so Retrofit inserts it as given and the caller must
      * percent-encode it first, for example a space already written as "%20". The other query
-     * values are encoded by Retrofit. Both image parts are non-null, so this variant always sends
-     * two files; addQuestionWithoutMultipart covers the no-file case with the same query names.
+     * values are encoded by Retrofit. A null image part is left out of the request;
+     * addQuestionWithoutMultipart covers the no-file case with the same query names.
      */
     @POST("api/v3/addQuestion")
     @Multipart
-    fun addQuestion(@Part image: MultipartBody.Part,
+    fun addQuestion(@Part image: MultipartBody.Part?,
                     @Query("question") question: String,
                     @Query("contentid") contentid: String,
                     @Query("answer", encoded = true) answer: String,
                     @Query("correct_answer") correct_answer: String,
                     @Query("hint") hint: String,
                     @Query("question_time") question_time: String,
-                    @Part hintImg: MultipartBody.Part): Observable<ResponseModel>
+                    @Part hintImg: MultipartBody.Part?): Observable<ResponseModel?>
 
     /**
      * Same query parameters as addQuestion, with the same encoded rule for answer, but no parts.
@@ -497,7 +497,7 @@ interface ApiInterface {
             @Query("correct_answer") correct_answer: String,
             @Query("hint") hint: String,
             @Query("question_time") question_time: String
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/jee/res")
@@ -574,7 +574,7 @@ interface ApiInterface {
     @GET("api/v3/collectables/areas/get")
     @Headers("Content-Type: text/json")
     fun callToGetAnimalArea(
-            @Query("userid") userid: String
+            @Query("userid") userid: String?
     ): Observable<AnimalAreaResponse>
 
     /**
@@ -584,14 +584,14 @@ interface ApiInterface {
     @GET("api/v3/collectables/get")
     @Headers("Content-Type: text/json")
     fun callToGetEscapeList(
-            @Query("userid") userid: String,
-            @Query("area") area: String
+            @Query("userid") userid: String?,
+            @Query("area") area: String?
     ): Observable<AnimalEscapeResponse>
 
     @GET("api/v3/referrals/get-by-user")
     @Headers("Content-Type: text/json")
     fun callGetReferralList(
-            @Query("refBy") refBy: String
+            @Query("refBy") refBy: String?
     ): Observable<ReferralsListResponse>
 
     @GET("api/v3/referrals/get-ref-code")
@@ -621,8 +621,8 @@ interface ApiInterface {
     @GET("api/v3/subscriptions/get-packages")
     @Headers("Content-Type: text/json")
     fun callToGetSubsPackages(
-        @Query("type") type: String,
-        @Query("userid") userid: String
+        @Query("type") type: String?,
+        @Query("userid") userid: String?
     ): Observable<SubscriptionPackagesRes>
 
     @Headers("Content-Type: text/json")
@@ -655,7 +655,7 @@ interface ApiInterface {
     @GET("api/v3/flyers/get-flyer")
     @Headers("Content-Type: text/json")
     fun callGetAppFlyer(
-        @Query("user_type") userType: String
+        @Query("user_type") userType: String?
     ): Observable<GetFlyerResponse>
     //******************API call started for flyer section********************
 
@@ -670,32 +670,32 @@ interface ApiInterface {
     //******************API call started to get students from school********************
     @GET("api/v3/students/list-by-schools/{id}")
     @Headers("Content-Type: text/json")
-    fun callGetStudentsFromSchool(@Path("id") id: String): Observable<GetStudentFromSchoolResponse>
+    fun callGetStudentsFromSchool(@Path("id") id: String?): Observable<GetStudentFromSchoolResponse>
     //******************API call started to get students from school ended********************
 
     //******************API call started to get Teacher's School********************
     @GET("api/v3/get-teacher-schools")
     @Headers("Content-Type: text/json")
-    fun callGetTeachersSchool(@Query("email") email: String): Observable<ResponseModel>
+    fun callGetTeachersSchool(@Query("email") email: String?): Observable<ResponseModel>
     //******************API call started to get Teacher's ended********************
 
     //******************API call started for played count and riddle********************
     @GET("api/v3/subscriptions/get-played-count")
     @Headers("Content-Type: text/json")
     fun callApiToGetPlayedCounts(
-        @Query("userid") userid: String
+        @Query("userid") userid: String?
     ): Observable<PlayCountResponse>
 
     @GET("api/v3/subscriptions/get-played-count-teacher")
     @Headers("Content-Type: text/json")
     fun callApiToGetTeacherPlayedCounts(
-            @Query("userid") userid: String
+            @Query("userid") userid: String?
     ): Observable<PlayCountResponse>
 
     @GET("api/v3/flyers/get-riddle")
     @Headers("Content-Type: text/json")
     fun callGetRiddle(
-        @Query("user_type") userType: String
+        @Query("user_type") userType: String?
     ): Observable<GetFlyerResponse>
 
     @Headers("Content-Type: text/json")
@@ -733,19 +733,19 @@ interface ApiInterface {
     @Multipart
     @POST("api/v3/uploadFiles")
     fun callToUploadFile(
-        @Part body: MultipartBody.Part,
-        @Part("userId") userIdRequestBody: RequestBody,
-        @Part("sharing") sharingRequestBody: RequestBody,
-        @Part("subjectId") subjectIdRequestBody: RequestBody,
-        @Part("gradeId") gradeIdRequestBody: RequestBody,
-        @Part("fileType") fileTypeRequestBody: RequestBody,
-        @Part("topicname") topicRequestBody: RequestBody,
-        @Part("documentType") documentTypeRequestBody: RequestBody,
-        @Part("timestampEvent") timeStampRequestBody: RequestBody,
-        @Part("topic") topicNameRequestBody: RequestBody,
-        @Part("subtopic") subTopicRequestBody: RequestBody,
-        @Part("language") language: RequestBody,
-        @Part("sheetinputtype") sheetinputtype: RequestBody
+        @Part body: MultipartBody.Part?,
+        @Part("userId") userIdRequestBody: RequestBody?,
+        @Part("sharing") sharingRequestBody: RequestBody?,
+        @Part("subjectId") subjectIdRequestBody: RequestBody?,
+        @Part("gradeId") gradeIdRequestBody: RequestBody?,
+        @Part("fileType") fileTypeRequestBody: RequestBody?,
+        @Part("topicname") topicRequestBody: RequestBody?,
+        @Part("documentType") documentTypeRequestBody: RequestBody?,
+        @Part("timestampEvent") timeStampRequestBody: RequestBody?,
+        @Part("topic") topicNameRequestBody: RequestBody?,
+        @Part("subtopic") subTopicRequestBody: RequestBody?,
+        @Part("language") language: RequestBody?,
+        @Part("sheetinputtype") sheetinputtype: RequestBody?
     ): Observable<ResponseModel>
     @Multipart
     @POST("api/v3/uploadFiles")
@@ -757,13 +757,13 @@ interface ApiInterface {
     @POST("api/v3/getQuiz")
     fun getQuiz(
         @Body requestModel: QuizListRequest
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/contest/deleteQuiz")
     fun deleteAssignmentQuiz(
         @Body requestModel: DeleteAssignmentQuizReq
-    ): Observable<ResponseModel>
+    ): Observable<ResponseModel?>
     //
     //***********Group API v3 integration
     //
@@ -777,7 +777,7 @@ interface ApiInterface {
     @Headers("Content-Type: text/json")
     fun callToGetAllGroups(
         @Query("creatorid") creatorId: String,
-    ): Observable<GetAllGroupsResponse>
+    ): Observable<GetAllGroupsResponse?>
 
     //
     //***********Group API v3 integration ended
@@ -789,7 +789,7 @@ interface ApiInterface {
     @Headers("Content-Type: text/json")
     fun createSubGroup(
         @Query("groupId") groupId: String,
-    ): Observable<CreateSubGroupResponse>
+    ): Observable<CreateSubGroupResponse?>
 
     /**
      * POST with only a path value, so the body is empty. groupId is percent-encoded into the path.
@@ -798,7 +798,7 @@ interface ApiInterface {
     @POST("api/v3/group/delete/{groupId}")
     fun deleteGroup(
         @Path("groupId") groupId: String,
-    ): Observable<DeleteGroupResponse>
+    ): Observable<DeleteGroupResponse?>
 
     /**
      * This call sends "groupid", while createSubGroup and suggestTopic send "groupId". The server
@@ -808,7 +808,7 @@ interface ApiInterface {
     @Headers("Content-Type: text/json")
     fun callToGetSubGroups(
         @Query("groupid") groupId: String,
-    ): Observable<GetSubGroupsResponse>
+    ): Observable<GetSubGroupsResponse?>
 
     //
     //***********Sub-Group API v3 integration ended
@@ -821,7 +821,7 @@ interface ApiInterface {
 
     @GET("api/v3/suggest-topics")
     @Headers("Content-Type: text/json")
-    fun suggestTopic(@Query("groupId") groupId: String): Observable<SuggestTopicResponse>
+    fun suggestTopic(@Query("groupId") groupId: String): Observable<SuggestTopicResponse?>
     //******************home event tracking api v3 ended********************
 
     //******************Get all data api for subject and topic********************
@@ -855,7 +855,7 @@ interface ApiInterface {
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/teachercontent/increment-view-count")
-    fun incrementViewCount(@Body request: IncrementViewCountRequest): Observable<Unit>
+    fun incrementViewCount(@Body request: IncrementViewCountRequest): Observable<Unit?>
 
     /**
      * Unlike the rest, this call targets api/v2. A Unit result means the reply body is not parsed,
@@ -875,10 +875,10 @@ interface ApiInterface {
     @Headers("Content-Type: text/json")
     @POST("api/v3/leaderboard/teacher")
     fun callToGetTeacherLeaderboard(
-        @Query("subject_id") subject_id: String,
-        @Query("userid") userId: String,
-        @Query("teacher_type") teacher_type: String,
-        @Query("contest_id") contest_id: String,
+        @Query("subject_id") subject_id: String?,
+        @Query("userid") userId: String?,
+        @Query("teacher_type") teacher_type: String?,
+        @Query("contest_id") contest_id: String?,
     ): Observable<List<TeacherLeaderBoardResponseItem>>
 
     // ******************B2B user check api********************
@@ -910,7 +910,7 @@ interface ApiInterface {
     fun callToGetContentFetchRequest(
         @QueryMap queryParams: Map<String, Any>,
         @Query("createdStatus[]") createdStatus: List<String>
-    ): Observable<ContentFetchResponse>
+    ): Observable<ContentFetchResponse?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/content/approveContent")
@@ -922,14 +922,14 @@ interface ApiInterface {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("api/v3/addTopic")
     fun addTopic(@Body requestModel: CreateTopicRequest
-): Observable<ResponseModel>
+): Observable<ResponseModel?>
 
     // ******************My Learning start********************
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/check-my-competency")
     fun checkMyCompetency(@Body request: CheckMyCompetencyRequest):
-            Observable<CheckMyCompetencyResponse>
+            Observable<CheckMyCompetencyResponse?>
 
     @Headers("Content-Type: text/json")
     @POST("api/v3/streak-check")

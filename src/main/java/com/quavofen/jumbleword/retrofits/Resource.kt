@@ -11,26 +11,28 @@ data class Resource<T>(
 ) {
     companion object {
         /**
-         * success and timeout need a message; loading and idle carry none.
+         * success and timeout need a message; loading and idle carry none. A null data stands for
+         * "no body yet" whatever T is.
          */
-        fun <T> success(msg: String, data: T): Resource<T> {
-            return Resource(Status.SUCCESS, data, msg)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> success(msg: String, data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data as T, msg)
         }
 
-        fun <T> error(msg: String?, data: T): Resource<T> {
-            return Resource(Status.ERROR, data, msg)
+        fun <T> error(msg: String?, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data as T, msg)
         }
 
-        fun <T> loading(data: T): Resource<T> {
-            return Resource(Status.LOADING, data, null)
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data as T, null)
         }
 
-        fun <T> idle(data: T): Resource<T> {
-            return Resource(Status.IDLE, data, null)
+        fun <T> idle(data: T?): Resource<T> {
+            return Resource(Status.IDLE, data as T, null)
         }
 
-        fun <T> timeout(msg: String, data: T): Resource<T> {
-            return Resource(Status.TIMEOUT, data, msg)
+        fun <T> timeout(msg: String, data: T?): Resource<T> {
+            return Resource(Status.TIMEOUT, data as T, msg)
         }
     }
 }

@@ -41,6 +41,12 @@ fun <T> handleApiError(throwable: Throwable): Resource<T> {
 }
 
 /**
+ * The same mapping, called on the failure itself.
+ */
+@JvmName("handleApiErrorOf")
+fun <T> Throwable.handleApiError(): Resource<T> = handleApiError(this)
+
+/**
 * Observable and single Error Handlers
 * */
 fun <T> Observable<T>.withErrorHandling(): Observable<Resource<T>> {

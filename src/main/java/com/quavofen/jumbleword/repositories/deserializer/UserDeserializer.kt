@@ -17,8 +17,9 @@ class UserDeserializer : JsonDeserializer<User> {
         val jsonObject = json.asJsonObject
 
         // A fresh Gson parses the plain fields so this deserializer is not re-entered for User
-        // through the context.
-        val user: User = Gson().fromJson(jsonObject, User::class.java)
+        // through the context. isCodeVerified is left out of that parse, since a boolean there
+        // would fail it, and is read below.
+        val user: User = Gson().fromJson(jsonObject.deepCopy().apply { remove("isCodeVerified") }, User::class.java)
 
         // isCodeVerified may arrive as a boolean (true/false become 1/0) or a number; any other
         // shape becomes null. If the key is absent, the plain parse result stays.
