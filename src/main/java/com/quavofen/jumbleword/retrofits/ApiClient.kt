@@ -91,7 +91,7 @@ class ApiClient(private val isLong: Boolean) {
                     val gson =
                         GsonBuilder().setLenient().create()
                     val retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.wordgame.example")
+                        .baseUrl(System.getProperty("jumbleword.api.url") ?: "https://api.wordgame.example")
                         .client(builder)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the game's backend server, which is not rebuilt here: an HTTP server on 127.0.0.1
+ * (okhttp's MockWebServer) that answers the API paths the app's jobs call, with JSON in the shapes
+ * the app's response models read, made from the request and from the data files in stubs/data.
+ * Start it, then point the app at it with the system property ApiClient reads.
+ */
+package com.quavofen.jumbleword.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+class BackendStub(private val dataDir: File = File(System.getProperty("jumbleword.stubs.data", "stubs/data"))) {
+
+    /** System property that ApiClient reads for its base URL. */
+    companion object {
+        const val BASE_URL_PROPERTY = "jumbleword.api.url"
+    }
+
+    private val server = MockWebServer()
+    private val gson = Gson()
+
+    /** Every request answered, in order: path (without query) and body. */
+    val requests = CopyOnWriteArrayList<Pair<String, String>>()
+
+    /** Events the app reported through events/add. */
+    val events = CopyOnWriteArrayList<JsonObject>()
+
+    private val routes: Map<String, (RecordedRequest, String) -> MockResponse> = mapOf(
+        "api/v3/events/add" to { _, body ->
+            events.add(parse(body))
+            json(data("event-added.json"))
+        },
+    )
+
+    fun start(): BackendStub {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl?.encodedPath?.trimStart('/') ?: ""
+                val body = request.body.readUtf8()
+                requests.add(path to body)
+                val route = routes[path] ?: return MockResponse().setResponseCode(404)
+                    .setBody("""{"status":false,"message":"No stand-in for $path"}""")
+                return route(request, body)
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(BASE_URL_PROPERTY, server.url("/").toString())
+        return this
+    }
+
+    fun shutdown() {
+        System.clearProperty(BASE_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun parse(body: String): JsonObject =
+        if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    private fun data(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
+
+    private fun json(content: Any, code: Int = 200): MockResponse =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+            .setBody(if (content is String) content else gson.toJson(content))
+}
