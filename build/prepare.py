@@ -175,6 +175,28 @@ def read_symbols(path):
     return symbols
 
 
+def restore_framework_attrs(wanted, all_symbols):
+    """Puts back into styleable arrays the framework attrs (android:lStar) that API 29 lacks."""
+    symbols = dict(all_symbols)
+    for (kind, name), (jtype, value) in wanted.items():
+        if kind != "styleable" or jtype != "int" or "_android_" not in name or (kind, name) in symbols:
+            continue
+        parent = name.split("_android_")[0]
+        if ("styleable", parent) not in symbols or ("styleable", parent) not in wanted:
+            continue
+        lib_ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", wanted[("styleable", parent)][1])]
+        attr = lib_ids[int(value)]
+        ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", symbols[("styleable", parent)][1])]
+        children = {k: ids[int(v[1])] for k, v in symbols.items() if k[0] == "styleable" and v[0] == "int"
+                    and k[1].startswith(parent + "_") and k in wanted}
+        children[("styleable", name)] = attr
+        ids = sorted(set(ids + [attr]))
+        symbols[("styleable", parent)] = ("int[]", "{ " + ", ".join("0x%08x" % i for i in ids) + " }")
+        for key, attr_id in children.items():
+            symbols[key] = ("int", str(ids.index(attr_id)))
+    return symbols
+
+
 def write_library_r(libraries, all_symbols):
     out = os.path.join(TARGET, "generated-sources/r")
     shutil.rmtree(out, ignore_errors=True)
@@ -186,6 +208,7 @@ def write_library_r(libraries, all_symbols):
         wanted = read_symbols(rtxt)
         if not wanted:
             continue
+        all_symbols = restore_framework_attrs(wanted, all_symbols)
         done.add(package)
         by_kind = {}
         for (kind, name) in wanted:
