@@ -143,7 +143,7 @@ class PlayGameViewModel(private val customerRepository: PlayGameRepository) : Vi
     private var checkB2BUser = MutableLiveData<Resource<B2BUserResponse>>()
     private var noticeBoardResponse = MutableLiveData<Resource<NoticeBoardResponse>>()
     private var getMyStreak = MutableLiveData<Resource<MyStreakResponse>>()
-    private var studentsGroups = MutableLiveData<Resource<StudentGroupsData>>()
+    var studentsGroups = MutableLiveData<Resource<StudentGroupsData>>()
     private var streakLeaderBoard = MutableLiveData<Resource<StreakLeaderBoardResponse>>()
     private var _subSubjectData = MutableLiveData<Resource<SubSubjectListResponse>>()
     private var _responseCreateNewGroup = MutableLiveData<Resource<CreateNewGroupResponse>>()

@@ -234,7 +234,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
         }
         binding.submit.setOnClickListener {
             remainingTimeDialog = JeeResumeOrSubmitDialog(
-                this, questionList, RemainingTimeListener(this)
+                this, questionList, PlayJeeGameActivityRemainingTimeListener(this)
             )
             remainingTimeDialog!!.showDialog()
         }
@@ -1182,7 +1182,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
             duration = Toast.LENGTH_SHORT
         }
 
-        val toastCountDown = ToastCountDown(toast)
+        val toastCountDown = ToastCountDownTimer(toast)
 
         when (type) {
             0 -> {//skip game

@@ -249,7 +249,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
 
     private fun setTimer() {
         // 10,800,000 ms is 3 hours (10,800 s) for the whole paper.
-        timer = TimerCountDown(10800000L, this@PlayNeetGameActivity)
+        timer = GameCountDownTimer(10800000L, this@PlayNeetGameActivity)
         timer!!.start()
     }
 
@@ -282,7 +282,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
         // The dialog gets the full list so it can summarise the attempt before submitting.
         binding.submit.setOnClickListener {
             remainingTimeDialog = JeeResumeOrSubmitDialog(
-                this@PlayNeetGameActivity, questionList, SubmitTimeListener(this)
+                this@PlayNeetGameActivity, questionList, RemainingTimeSubmitListener(this)
             )
             remainingTimeDialog?.showDialog()
         }
@@ -1497,7 +1497,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
         val toast = Toast(this@PlayNeetGameActivity)
         toast.view = layout
         toast.duration = Toast.LENGTH_SHORT
-        val timer = ToastCountDown(toast)
+        val timer = ToastCountDownTimer(toast)
         when (type) {
             2 -> {
                 image.setImageResource(R.drawable.incorrect)

@@ -1,0 +1,93 @@
+package com.quavofen.jumbleword
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.quavofen.jumbleword.backend.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Runs the app as Android would under Robolectric: starts the backend stand-in, opens the
+ * manifest's launcher activity, moves the clock, and opens each activity that the current one
+ * starts. Prints every screen it reaches when [print] is set.
+ */
+class AppDriver(private val print: Boolean = false) {
+    val backend = BackendStub().start()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val seenDialogs = mutableSetOf<Dialog>()
+
+    val current: Activity get() = controllers.last().get()
+
+    fun launch(intent: Intent? = null): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return open(launcher)
+    }
+
+    /** Lets [millis] of app time pass, then follows any activity that was started meanwhile. */
+    fun advance(millis: Long): Activity {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(2)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        followStarted()
+        printDialogs()
+        return current
+    }
+
+    /** Opens the activities the current ones started, in order. */
+    fun followStarted() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: application.nextStartedActivity ?: break
+            open(next)
+        }
+    }
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        shadowOf(Looper.getMainLooper()).idle()
+        if (print) println("== screen: ${type.simpleName}\n" + texts(controller.get().window.decorView).joinToString("\n") { "   $it" })
+        printDialogs()
+        return controller.get()
+    }
+
+    private fun printDialogs() {
+        if (!print) return
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && seenDialogs.add(it) }) {
+            println("== dialog: ${dialog.javaClass.simpleName}\n" +
+                texts(dialog.window!!.decorView).joinToString("\n") { "   $it" })
+        }
+    }
+
+    fun shutdown() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.shutdown()
+    }
+
+    companion object {
+        /** The texts a person sees in a view tree, in layout order. */
+        fun texts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            val own = (view as? TextView)?.let { if (it is EditText && it.text.isNullOrBlank()) it.hint else it.text }
+            val mine = own?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: emptyList()
+            val group = view as? ViewGroup ?: return mine
+            return mine + (0 until group.childCount).flatMap { texts(group.getChildAt(it)) }
+        }
+    }
+}
