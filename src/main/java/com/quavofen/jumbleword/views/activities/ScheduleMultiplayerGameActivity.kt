@@ -440,7 +440,7 @@ class ScheduleMultiplayerGameActivity : BaseActivity(), PositiveClickListener,
                     override fun onDisplayed(picker: SingleDateAndTimePicker) {
                     }
 
-                    fun onClosed(picker: SingleDateAndTimePicker?) {
+                    override fun onClosed(picker: SingleDateAndTimePicker?) {
                     }
                 })
                 .title("Session Schedule Time")
