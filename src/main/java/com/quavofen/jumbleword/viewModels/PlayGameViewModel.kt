@@ -114,37 +114,36 @@ class PlayGameViewModel(private val customerRepository: PlayGameRepository) : Vi
      */
     var loginResponse = MutableLiveData<Resource<ManualLogInResponse>>()
     /**
-     * These fields are private. Only this class can reach them, apart from signUpResponse, which
-     * is exposed through getSignUpResponse.
+     * signUpResponse stays private and is exposed through getSignUpResponse.
      */
     private var signUpResponse = MutableLiveData<Resource<ManualLogInResponse>>()
-    private var sendOtpResponse = MutableLiveData<Resource<ManualLogInResponse>>()
-    private var verifyOtpResponse = MutableLiveData<Resource<VerifyOtpResponse>>()
-    private var responseSubscriptionPackage = MutableLiveData<Resource<SubscriptionPackagesRes>>()
-    private var responseAddSubscription = MutableLiveData<Resource<AddSubscriptionResponse>>()
-    private var responsePlayCountResponse = MutableLiveData<Resource<PlayCountResponse>>()
+    var sendOtpResponse = MutableLiveData<Resource<ManualLogInResponse>>()
+    var verifyOtpResponse = MutableLiveData<Resource<VerifyOtpResponse>>()
+    var responseSubscriptionPackage = MutableLiveData<Resource<SubscriptionPackagesRes>>()
+    var responseAddSubscription = MutableLiveData<Resource<AddSubscriptionResponse>>()
+    var responsePlayCountResponse = MutableLiveData<Resource<PlayCountResponse>>()
     /**
      * This shares PlayCountResponse with responsePlayCountResponse. Posting a cancel result here
      * leaves play-count observers untouched.
      */
-    private var cancelPlanResponse = MutableLiveData<Resource<PlayCountResponse>>()
-    private var setGradeResponse = MutableLiveData<Resource<UpdateGradeResponse>>()
-    private var applyReferralResponse = MutableLiveData<Resource<ResponseModel>>()
-    private var applyReferralByEmailResponse = MutableLiveData<Resource<ResponseModel>>()
-    private var referralListResponse = MutableLiveData<Resource<ReferralsListResponse>>()
-    private var addReferralResponse = MutableLiveData<Resource<ResponseModel>>()
-    private var getFlyerResponse = MutableLiveData<Resource<GetFlyerResponse>>()
-    private var getRiddleResponse = MutableLiveData<Resource<GetFlyerResponse>>()
-    private var riddleAnswerResponse = MutableLiveData<Resource<ResponseModel>>()
-    private var getReferralCodeResponse = MutableLiveData<Resource<ResponseModel>>()
-    private var getUserStars = MutableLiveData<Resource<ResponseModel>>()
-    private var eventData = MutableLiveData<Resource<ResponseModel>>()
-    private var getScoreRank = MutableLiveData<Resource<ResponseModel>>()
-    private var checkB2BUser = MutableLiveData<Resource<B2BUserResponse>>()
-    private var noticeBoardResponse = MutableLiveData<Resource<NoticeBoardResponse>>()
-    private var getMyStreak = MutableLiveData<Resource<MyStreakResponse>>()
+    var cancelPlanResponse = MutableLiveData<Resource<PlayCountResponse>>()
+    var setGradeResponse = MutableLiveData<Resource<UpdateGradeResponse>>()
+    var applyReferralResponse = MutableLiveData<Resource<ResponseModel>>()
+    var applyReferralByEmailResponse = MutableLiveData<Resource<ResponseModel>>()
+    var referralListResponse = MutableLiveData<Resource<ReferralsListResponse>>()
+    var addReferralResponse = MutableLiveData<Resource<ResponseModel>>()
+    var getFlyerResponse = MutableLiveData<Resource<GetFlyerResponse>>()
+    var getRiddleResponse = MutableLiveData<Resource<GetFlyerResponse>>()
+    var riddleAnswerResponse = MutableLiveData<Resource<ResponseModel>>()
+    var getReferralCodeResponse = MutableLiveData<Resource<ResponseModel>>()
+    var getUserStars = MutableLiveData<Resource<ResponseModel>>()
+    var eventData = MutableLiveData<Resource<ResponseModel>>()
+    var getScoreRank = MutableLiveData<Resource<ResponseModel>>()
+    var checkB2BUser = MutableLiveData<Resource<B2BUserResponse>>()
+    var noticeBoardResponse = MutableLiveData<Resource<NoticeBoardResponse>>()
+    var getMyStreak = MutableLiveData<Resource<MyStreakResponse>>()
     var studentsGroups = MutableLiveData<Resource<StudentGroupsData>>()
-    private var streakLeaderBoard = MutableLiveData<Resource<StreakLeaderBoardResponse>>()
+    var streakLeaderBoard = MutableLiveData<Resource<StreakLeaderBoardResponse>>()
     private var _subSubjectData = MutableLiveData<Resource<SubSubjectListResponse>>()
     private var _responseCreateNewGroup = MutableLiveData<Resource<CreateNewGroupResponse>>()
     private var _uploadPdfFile = MutableLiveData<Resource<PdfUploadResponse>>()
@@ -153,7 +152,7 @@ class PlayGameViewModel(private val customerRepository: PlayGameRepository) : Vi
      * This is a read-only view of the same object as _topicDetailsAllData. Values set through the
      * underscore field show up here, and callers holding this reference cannot write.
      */
-    private val topicDetailsAllData: LiveData<Resource<TopicDetailsAllDataResponse>> = _topicDetailsAllData
+    val topicDetailsAllData: LiveData<Resource<TopicDetailsAllDataResponse>> = _topicDetailsAllData
     private var _masterSearchResult = MutableLiveData<Resource<ContentFetchResponse>>()
     private var _imageSlidersResult = MutableLiveData<Resource<ImageSliderItemResponse>>()
 
