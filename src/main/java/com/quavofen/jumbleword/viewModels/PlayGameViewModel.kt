@@ -152,7 +152,7 @@ class PlayGameViewModel(private val customerRepository: PlayGameRepository) : Vi
      * This is a read-only view of the same object as _topicDetailsAllData. Values set through the
      * underscore field show up here, and callers holding this reference cannot write.
      */
-    val topicDetailsAllData: LiveData<Resource<TopicDetailsAllDataResponse>> = _topicDetailsAllData
+    private val topicDetailsAllData: LiveData<Resource<TopicDetailsAllDataResponse>> = _topicDetailsAllData
     private var _masterSearchResult = MutableLiveData<Resource<ContentFetchResponse>>()
     private var _imageSlidersResult = MutableLiveData<Resource<ImageSliderItemResponse>>()
 
