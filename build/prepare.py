@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """Build step run by Maven (exec-maven-plugin, phase generate-sources), with the build folder as its argument.
 
-1. Links every file of src/main/java into <target>/sources, but those named in build/excluded-sources.txt.
-2. Unpacks the AARs that maven-dependency-plugin copied to <target>/aars: classes.jar and libs/*.jar into
+1. Unpacks the AARs that maven-dependency-plugin copied to <target>/aars: classes.jar and libs/*.jar into
    <target>/classes (with META-INF/*.kotlin_module), res/ into <target>/aar-res, cleaned for API 29's aapt2.
-3. Links the libraries' res/ and src/main/res with aapt2 against Debian's framework-res.apk, keeping the ids of the
+2. Links the libraries' res/ and src/main/res with aapt2 against Debian's framework-res.apk, keeping the ids of the
    given R.java files (--stable-ids), into <target>/resources.ap_.
-4. Writes an R class for each library package, with that library's symbols (its R.txt) and the linked ids.
-5. Writes com/android/tools/test_config.properties, which tells Robolectric where the linked resources are.
+3. Writes an R class for each library package, with that library's symbols (its R.txt) and the linked ids.
+4. Writes com/android/tools/test_config.properties, which tells Robolectric where the linked resources are.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -30,26 +29,6 @@ def run(*cmd):
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("failed: " + " ".join(cmd[:3]))
     return result.stdout
-
-
-def link_sources():
-    excluded_file = os.path.join(ROOT, "build/excluded-sources.txt")
-    excluded = set()
-    if os.path.exists(excluded_file):
-        for line in open(excluded_file):
-            line = line.split("#")[0].strip()
-            if line:
-                excluded.add(line)
-    out = os.path.join(TARGET, "sources")
-    shutil.rmtree(out, ignore_errors=True)
-    for folder, _, files in os.walk(JAVA):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), JAVA)
-            if rel in excluded or any(rel.startswith(e.rstrip("/") + "/") for e in excluded):
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(os.path.join(JAVA, rel), dest)
 
 
 def unpack_aars():
@@ -253,6 +232,9 @@ def link_resources(libraries):
     cmd = ["aapt2", "link", "-o", os.path.join(TARGET, "resources.ap_"), "-I", FRAMEWORK,
            "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "--stable-ids", ids,
            "--output-text-symbols", rtxt, "--auto-add-overlay", "--no-version-vectors"]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     for _, zipped in inputs:
         cmd += ["-R", zipped]
     cmd += ["-R", app_zip]
@@ -282,7 +264,6 @@ def write_test_config():
 
 
 if __name__ == "__main__":
-    link_sources()
     libraries = unpack_aars()
     symbols = link_resources(libraries)
     write_library_r(libraries, symbols)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +31,8 @@ class AppDriver(private val print: Boolean = false) {
 
     fun launch(intent: Intent? = null): Activity {
         val context = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID; Robolectric's starts without one.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val launcher = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return open(launcher)
     }

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @Test
     fun start() {
+        // Only the screens: the app's HTTP body logging goes quiet.
+        java.util.logging.Logger.getLogger("okhttp3").level = java.util.logging.Level.WARNING
         val driver = AppDriver(print = true)
         try {
             driver.launch()

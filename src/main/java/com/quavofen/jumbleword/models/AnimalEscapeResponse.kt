@@ -4,7 +4,7 @@ package com.quavofen.jumbleword.models
  * All fields default to null, so missing keys leave nulls instead of failing construction.
  */
 data class AnimalEscapeResponse(
-    val list: List<AnimalEscapeList?>? = null,
+    val list: List<AnimalEscapeList>? = null,
     val success: Boolean? = null,
     val userStars: String? = null
 ){

@@ -174,7 +174,7 @@ data class School(
 
     @SerializedName("gameInfos")
     @Expose
-    var gameInfos: List<GameInfos>? = null
+    var gameInfos: MutableList<GameInfos>? = null
 
     @SerializedName("totalGametimeSecond")
     @Expose
@@ -250,7 +250,7 @@ data class School(
 
     @Expose
     @SerializedName("friendList")
-    var friendList: List<Friend>? = null
+    var friendList: MutableList<Friend>? = null
 
     @Expose
     @SerializedName("isScheduledGame")
@@ -315,7 +315,7 @@ data class School(
 
     @SerializedName("gameTypes")
     @Expose
-    var gameTypes: List<GameType>? = null
+    var gameTypes: MutableList<GameType>? = null
 
     @SerializedName("timeExpired")
     @Expose
@@ -344,7 +344,7 @@ data class School(
 
     @SerializedName("friends")
     @Expose
-    var friends: List<Friend>? = null
+    var friends: MutableList<Friend>? = null
 
 
     @SerializedName("youtubeLink")

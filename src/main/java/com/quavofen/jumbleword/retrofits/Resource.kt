@@ -3,7 +3,7 @@ package com.quavofen.jumbleword.retrofits
 /**
  * The factories fill message; msg is always left null by them.
  */
-data class Resource<T>(
+data class Resource<out T>(
     val status: Status,
     val data: T,
     val message: String?,

@@ -46,7 +46,7 @@ class AppTrackingService : IntentService("AppTrackingService") {
             requestModel.context = ""
             requestModel.screenName = "" + (screenName ?: "")
             requestModel.buttonName = "" + (buttonName ?: "")
-            val apiInterface = ApiClient.apiClient.getInstance()
+            val apiInterface = ApiClient.getApiClient().getInstance()
             apiInterface!!.let { api ->
 
                 val callLoginApi =

@@ -32,7 +32,7 @@ class QuestionFlagUpdateService : IntentService("AppTrackingService") {
             val disposable = CompositeDisposable()
             val mResultLiveData = MutableLiveData<Resource<ResponseModel>>()
 
-            val apiInterface = ApiClient.apiClient.getInstance()
+            val apiInterface = ApiClient.getApiClient().getInstance()
             apiInterface!!.let { api ->
 
                 val callLoginApi = api.callToSubmitQuestionFlag(requestModel!!)

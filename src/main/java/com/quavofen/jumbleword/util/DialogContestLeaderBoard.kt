@@ -42,7 +42,7 @@ class DialogContestLeaderBoard(private val context: Activity, var item:ContestMo
      * baseActivity and baseFragment are kept so the avatar click can open the profile dialog with
      * them. data is read only when the button shows "Certificate".
      */
-    fun showDialog(baseActivity: BaseActivity,baseFragment: BaseFragment,data:ContestModelItem?=null) {
+    fun showDialog(baseActivity: BaseActivity?,baseFragment: BaseFragment?,data:ContestModelItem?=null) {
         this.baseActivity = baseActivity
         this.baseFragment = baseFragment
         val view = View.inflate(context, R.layout.dialog_contest_leaderboard, null)

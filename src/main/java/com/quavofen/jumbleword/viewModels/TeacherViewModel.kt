@@ -224,7 +224,7 @@ class TeacherViewModel(private var teacherRepository: TeacherRepository) : ViewM
     /**
      * Read-only view of _getAllGroups, so observers cannot post to it.
      */
-    fun getGetAllGroups(): LiveData<Resource<GetAllGroupsResponse?>?> {
+    val getAllGroups: LiveData<Resource<GetAllGroupsResponse?>?> get() {
         return _getAllGroups
     }
 
@@ -265,7 +265,7 @@ class TeacherViewModel(private var teacherRepository: TeacherRepository) : ViewM
     /**
      * Read-only view of _deleteGroup.
      */
-    fun getDeleteGroup(): LiveData<Resource<DeleteGroupResponse?>?> {
+    val deleteGroup: LiveData<Resource<DeleteGroupResponse?>?> get() {
         return _deleteGroup
     }
 
@@ -333,7 +333,7 @@ class TeacherViewModel(private var teacherRepository: TeacherRepository) : ViewM
     /**
      * Read-only view of _getSubGroups.
      */
-    fun getGetSubGroups(): LiveData<Resource<GetSubGroupsResponse?>?> {
+    val getSubGroups: LiveData<Resource<GetSubGroupsResponse?>?> get() {
         return _getSubGroups
     }
 
@@ -1239,7 +1239,7 @@ class TeacherViewModel(private var teacherRepository: TeacherRepository) : ViewM
     /**
      * Read-only view of _suggestTopic.
      */
-    fun getSuggestTopic(): LiveData<Resource<SuggestTopicResponse?>?> {
+    val suggestTopic: LiveData<Resource<SuggestTopicResponse?>?> get() {
         return _suggestTopic
     }
 

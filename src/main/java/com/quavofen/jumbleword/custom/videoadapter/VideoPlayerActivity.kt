@@ -156,8 +156,8 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         val submitWatchTimeRequest = SubmitWatchTimeRequest(
             contentId = contentId,
-            gradeId = SharedPreferenceManager.getSchoolId(this) ?: "",
-            timeSpent = totalSeconds.toLong(),
+            schoolId = SharedPreferenceManager.getSchoolId(this) ?: "",
+            timeSpends = totalSeconds.toLong(),
             userId = SharedPreferenceManager.getUserId(this) ?: ""
         )
 

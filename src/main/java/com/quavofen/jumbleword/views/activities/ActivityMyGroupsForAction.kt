@@ -59,11 +59,11 @@ class ActivityMyGroupsForAction : BaseActivity(), OnItemClickListener, PositiveC
         // Both observers are registered before initializeRecyclerview starts the first request, so
         // its result is not missed.
         teacherViewModel.getSubGroups.observe(this, Observer {
-            handleSubGroups(it)
+            handleSubGroups(it!!)
         })
 
         teacherViewModel.getAllGroups.observe(this, Observer {
-            handleGetAllGroupsResponse(it)
+            handleGetAllGroupsResponse(it!!)
         })
         initializeRecyclerview()
     }
@@ -289,7 +289,7 @@ class ActivityMyGroupsForAction : BaseActivity(), OnItemClickListener, PositiveC
         }
     }
 
-    private fun handleGetAllGroupsResponse(response: Resource<GetAllGroupsResponse>) {
+    private fun handleGetAllGroupsResponse(response: Resource<GetAllGroupsResponse?>) {
         when (response.status) {
             // No progress is shown here because callToGetAllGroups already shows it before the
             // request.
@@ -320,10 +320,11 @@ class ActivityMyGroupsForAction : BaseActivity(), OnItemClickListener, PositiveC
                 hideProgress()
                 CommonTimeOutDialog(this).showDialog(getString(R.string.time_out_message), this)
             }
+            Status.IDLE -> {}
         }
     }
 
-    private fun handleSubGroups(response: Resource<GetSubGroupsResponse>) {
+    private fun handleSubGroups(response: Resource<GetSubGroupsResponse?>) {
         when (response.status) {
             Status.LOADING -> showProgress()
             Status.SUCCESS -> {
@@ -369,6 +370,7 @@ class ActivityMyGroupsForAction : BaseActivity(), OnItemClickListener, PositiveC
                 hideProgress()
                 CommonTimeOutDialog(this).showDialog(getString(R.string.time_out_message), this)
             }
+            Status.IDLE -> {}
         }
     }
 

@@ -137,7 +137,7 @@ class ActivityMyGroupsForAssignment : BaseActivity(), OnItemClickListener, Posit
                             avatar.image = responseModel.imageIds!![avatarIds]
                             // An avatar is marked selected only when it equals the stored user
                             // avatar; with no stored avatar, none is marked.
-                            avatar.isSelect =
+                            avatar.select =
                                 if (SharedPreferenceManager.getUserAvatar(this) != null)
                                     responseModel.imageIds!![avatarIds] == SharedPreferenceManager.getUserAvatar(
                                         this
@@ -238,7 +238,7 @@ class ActivityMyGroupsForAssignment : BaseActivity(), OnItemClickListener, Posit
         // the avatar response succeeds.
         selectedAvatar = avatarList!![position]
         for (i in 0 until avatarList!!.size) {
-            avatarList!![i].isSelect = i == position
+            avatarList!![i].select = i == position
         }
     }
 

@@ -69,7 +69,7 @@ class ActivityScoreboard : BaseActivity(), TimeoutCallbackListener, OnItemClickL
         // The observer is registered before initializeRecyclerview issues the score request, so
         // its result is not missed.
         teacherViewModel.response.observe(this){ response->
-            handleResponse(response)
+            handleResponse(response!!)
         }
         setProfileAvatarClick(this,binding.groupAvatar)
         initializeRecyclerview()
@@ -141,7 +141,7 @@ class ActivityScoreboard : BaseActivity(), TimeoutCallbackListener, OnItemClickL
         }
     }
 
-    private fun handleResponse(response: Resource<ResponseModel>) {
+    private fun handleResponse(response: Resource<ResponseModel?>) {
         when (response.status) {
             Status.LOADING -> {
             }
@@ -173,7 +173,7 @@ class ActivityScoreboard : BaseActivity(), TimeoutCallbackListener, OnItemClickL
                             binding.rcvAvatar.visibility = View.GONE
                             // The type passed here (1 for assignments, 2 for quizzes) comes back
                             // through onItemClick to pick the list that position indexes.
-                            adapterTaskAssignments?.updateItems(responseModel.assignmentList,1)
+                            adapterTaskAssignments?.updateItems(responseModel.assignmentList!!,1)
                         }else{
                             binding.rcvAvatar.visibility = View.GONE
                             binding.ivExpend.visibility = View.GONE
@@ -182,7 +182,7 @@ class ActivityScoreboard : BaseActivity(), TimeoutCallbackListener, OnItemClickL
                         if(responseModel.quizList!=null){
                             binding.ivExpendQ.visibility = View.VISIBLE
                             binding.rcvQuizzes.visibility = View.GONE
-                            adapterTaskQuizzes?.updateItems(responseModel.quizList,2)
+                            adapterTaskQuizzes?.updateItems(responseModel.quizList!!,2)
                         }else{
                             binding.rcvQuizzes.visibility = View.GONE
                             binding.ivExpendQ.visibility = View.GONE

@@ -115,15 +115,15 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         )
 
         teacherViewModel.getSubGroups.observe(this) { res ->
-            handleSubGroups(res)
+            handleSubGroups(res!!)
         }
 
         teacherViewModel.responseSimple.observe(this) { res ->
-            handleSimpleResponse(res)
+            handleSimpleResponse(res!!)
         }
-        teacherViewModel.responseLookupCode.observe(this) { handleLookupCodeResponse(it) }
+        teacherViewModel.responseLookupCode.observe(this) { handleLookupCodeResponse(it!!) }
 
-        teacherViewModel.suggestTopic.observe(this) { handleSuggestTopicResponse(it) }
+        teacherViewModel.suggestTopic.observe(this) { handleSuggestTopicResponse(it!!) }
 
 
         // Topics are requested once per creation, with "" when no group id was passed.
@@ -239,8 +239,8 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
     private fun listeners() {
         binding.btnContinueAssignTest.setOnClickListener {
             // assigning a test requires a paid subscription
-            if (isCurrentSubscriptionFreeOrNone(this)) {
-                showRequireSubscriptionDialog(this)
+            if (isCurrentSubscriptionFreeOrNone()) {
+                showRequireSubscriptionDialog()
                 return@setOnClickListener
             }
 
@@ -250,8 +250,8 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                 showAlert(
                     title = getString(R.string.important_note),
                     message = getString(R.string.important_note_asg_description),
-                    okButtonText = getString(R.string.okay),
-                    positiveFunc = {}
+                    positiveButtonText = getString(R.string.okay),
+                    positiveAction = {}
                 )
             } else {
                 val payload = ContinueAssignTestModel(
@@ -260,7 +260,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                     subjectId = group?.subject ?: "",
                     subjectName = group?.subjectName ?: "",
                     groupId = selectedGroupId ?: "",
-                    selectedSubGroupIds = groupMemberList
+                    groupMemberList = groupMemberList
                 )
                 CreateAssignmentTeacherActivity.start(this, payload)
             }
@@ -328,18 +328,18 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                 {
                     CreateGroupDialog(
                         context = this,
-                        activity = this,
-                        selectedFriendsIds = null,
-                        selectedGradeItems = Pair(
+                        fragActivity = this,
+                        levels = null,
+                        gradeIdAndName = Pair(
                             group?.gradeName ?: "",
                             group?.grade ?: ""
                         ),
                         subjectName = group?.subjectName,
-                        existingStudentIds = groupMemberList.map { it.userid }
+                        preSelectedStudents = groupMemberList.map { it.userid }
                     ).showDialog(this)
                 },
                 getString(R.string.no),
-                negativeFunc = {}
+                negativeAction = {}
             )
         }
 
@@ -353,14 +353,12 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.remove_group_member))
         builder.setMessage(
-            boldSubstring(
-                SpannableString(
-                    getString(
-                        R.string.are_you_sure_you_want_to_remove,
-                        groupMemberName
-                    )
-                ), groupMemberName
-            )
+            SpannableString(
+                getString(
+                    R.string.are_you_sure_you_want_to_remove,
+                    groupMemberName
+                )
+            ).boldSubstring(groupMemberName)
         )
         // actionType is set before the request so the shared response handler knows which result
         // toast to show.
@@ -385,7 +383,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         }
     }
 
-    private fun handleSubGroups(res: Resource<GetSubGroupsResponse>) {
+    private fun handleSubGroups(res: Resource<GetSubGroupsResponse?>) {
         when (res.status) {
             Status.LOADING -> showProgress()
             Status.SUCCESS -> {
@@ -412,7 +410,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                                     if (isFutureTime(response.assessment.submissionTime)) {
                                         binding.testCompleteDate.text = getString(
                                             R.string.test_will_complete_by, formatDateFromTimestamp(
-                                                getTimestamp(response.assessment.submissionTime)
+                                                response.assessment.submissionTime.getTimestamp()
                                             )
                                         )
                                         binding.testCompleteDate.isVisible = true
@@ -478,7 +476,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
             getString(R.string.students_with_bracket, response.skilled.size)
     }
 
-    private fun handleSimpleResponse(res: Resource<ResponseModel>) {
+    private fun handleSimpleResponse(res: Resource<ResponseModel?>) {
         when (res.status) {
             Status.LOADING -> {
 
@@ -542,7 +540,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         }
     }
 
-    private fun handleLookupCodeResponse(res: Resource<ResponseModel>) {
+    private fun handleLookupCodeResponse(res: Resource<ResponseModel?>) {
         when (res.status) {
             Status.LOADING -> {
 
@@ -585,7 +583,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         }
     }
 
-    private fun handleSuggestTopicResponse(res: Resource<SuggestTopicResponse>) {
+    private fun handleSuggestTopicResponse(res: Resource<SuggestTopicResponse?>) {
         when (res.status) {
             Status.SUCCESS -> {
                 val response = res.data
@@ -612,8 +610,8 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                     // Both buttons pass the tapped topic and its content id along with the group's
                     // grade and subject. Free or missing subscriptions are stopped first.
                     binding.btn1.setOnClickListener {
-                        if (isCurrentSubscriptionFreeOrNone(this)) {
-                            showRequireSubscriptionDialog(this)
+                        if (isCurrentSubscriptionFreeOrNone()) {
+                            showRequireSubscriptionDialog()
                             return@setOnClickListener
                         }
                         val payload = ContinueAssignTestModel(
@@ -622,15 +620,15 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                             subjectId = group?.subject ?: "",
                             subjectName = group?.subjectName ?: "",
                             groupId = selectedGroupId ?: "",
-                            selectedTopic = response[0].topic,
-                            selectedTopicContId = response[0].contid.toString(),
-                            selectedSubGroupIds = groupMemberList
+                            topic = response[0].topic,
+                            topicId = response[0].contid.toString(),
+                            groupMemberList = groupMemberList
                         )
                         CreateAssignmentTeacherActivity.start(this, payload)
                     }
                     binding.btn2.setOnClickListener {
-                        if (isCurrentSubscriptionFreeOrNone(this)) {
-                            showRequireSubscriptionDialog(this)
+                        if (isCurrentSubscriptionFreeOrNone()) {
+                            showRequireSubscriptionDialog()
                             return@setOnClickListener
                         }
                         val payload = ContinueAssignTestModel(
@@ -639,9 +637,9 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                             subjectId = group?.subject ?: "",
                             subjectName = group?.subjectName ?: "",
                             groupId = selectedGroupId ?: "",
-                            selectedTopic = response[1].topic,
-                            selectedTopicContId = response[1].contid.toString(),
-                            selectedSubGroupIds = groupMemberList
+                            topic = response[1].topic,
+                            topicId = response[1].contid.toString(),
+                            groupMemberList = groupMemberList
                         )
                         CreateAssignmentTeacherActivity.start(this, payload)
                     }

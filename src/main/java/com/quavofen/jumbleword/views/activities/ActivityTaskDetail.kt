@@ -57,11 +57,11 @@ class ActivityTaskDetail : BaseActivity(), TimeoutCallbackListener, OnItemClickL
 
         // Registered before any request can be made from a list tap.
         teacherViewModel.response.observe(this) {
-            handleResponse(it)
+            handleResponse(it!!)
         }
         initializeRecyclerview()
 
-        JumbleScapesApplication.callTrackingApi(tag = "ChangeAvatarScreen", grade_id = "")
+        JumbleScapesApplication.callTrackingApi(screenName = "ChangeAvatarScreen", buttonName = "")
     }
 
     private fun initializeRecyclerview() {
@@ -107,7 +107,7 @@ class ActivityTaskDetail : BaseActivity(), TimeoutCallbackListener, OnItemClickL
         }
     }
 
-    private fun handleResponse(response: Resource<ResponseModel>) {
+    private fun handleResponse(response: Resource<ResponseModel?>) {
         when (response.status) {
             Status.SUCCESS -> {
                 hideProgress()

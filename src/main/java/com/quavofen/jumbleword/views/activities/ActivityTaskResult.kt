@@ -72,9 +72,9 @@ class ActivityTaskResult : BaseActivity(), TimeoutCallbackListener, OnItemClickL
 
         // The observer is registered before initializeRecyclerview() starts the request, so its
         // result reaches handleResponse.
-        teacherViewModel.response.observe(this) { listResource: Resource<ResponseModel> ->
+        teacherViewModel.response.observe(this) { listResource: Resource<ResponseModel?>? ->
             handleResponse(
-                listResource
+                listResource!!
             )
         }
         // Must run after the extras are read, because it uses task for the title, the topic and
@@ -144,7 +144,7 @@ class ActivityTaskResult : BaseActivity(), TimeoutCallbackListener, OnItemClickL
         binding.tvSubmit.setOnClickListener(View.OnClickListener {
             // The latest list is attached just before the task is serialized, so the detail screen
             // gets it; before a successful response it is null.
-            task?.setTaskDetailsList(taskDetailsList)
+            task?.taskDetailsList = taskDetailsList
             val intent = Intent(this, ActivityTaskDetail::class.java)
             val bundle = Bundle()
             bundle.putSerializable("task", task)
@@ -162,17 +162,17 @@ class ActivityTaskResult : BaseActivity(), TimeoutCallbackListener, OnItemClickL
 
     private fun callToGetStudentTaskDetails() {
         // When offline, no request is made and no progress is shown, so the list stays null.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
 
             val requestMode = RequestModel()
-            requestMode.setGameid(task?.gameid)
+            requestMode.gameid = task?.gameid
 
             teacherViewModel.callToGetTaskDetails(requestMode)
         }
     }
 
-    private fun handleResponse(listResource: Resource<ResponseModel>) {
+    private fun handleResponse(listResource: Resource<ResponseModel?>) {
         when (listResource.status) {
             // Progress is already shown by callToGetStudentTaskDetails, so these states change
             // nothing.
@@ -191,7 +191,7 @@ class ActivityTaskResult : BaseActivity(), TimeoutCallbackListener, OnItemClickL
                     if (responseModel.status == true) {
                         // A null or empty list leaves the adapter and the task counts unchanged.
                         if (responseModel.taskDetails != null && responseModel.taskDetails!!.size > 0) {
-                            taskDetailsList = responseModel.taskDetails
+                            taskDetailsList = responseModel.taskDetails?.toMutableList()
 
                             // The count does not depend on order, so it can be taken before
                             // sorting.
@@ -206,8 +206,8 @@ class ActivityTaskResult : BaseActivity(), TimeoutCallbackListener, OnItemClickL
 
                             // The counts are stored as strings; for example, 5 entries with 3
                             // positive scores give "5" and "3".
-                            task?.setNumberOfStudents(""+taskDetailsList!!.size)
-                            task?.setNumberOfStudentsAttempted(""+numberOfStudentAttempted)
+                            task?.numberOfStudents = ""+taskDetailsList!!.size
+                            task?.numberOfStudentsAttempted = ""+numberOfStudentAttempted
 
 
                             adapterTaskResult?.updateItems(taskDetail, task)

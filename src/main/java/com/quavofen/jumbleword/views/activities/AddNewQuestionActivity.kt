@@ -71,7 +71,7 @@ class AddNewQuestionActivity : BaseActivity(),TimeoutCallbackListener {
     private var numberOfOptions: String? = null
 
 
-    private fun handleResponse(it: Resource<ResponseModel>) {
+    private fun handleResponse(it: Resource<ResponseModel?>) {
 
         when (it.status) {
             Status.LOADING -> {
@@ -147,7 +147,7 @@ class AddNewQuestionActivity : BaseActivity(),TimeoutCallbackListener {
         // LOADING does nothing in handleResponse, because hitAddQuestionApi shows the progress
         // indicator before the request.
         teacherViewModel.responseAddQuestion.observe(this){
-            handleResponse(it)
+            handleResponse(it!!)
         }
     }
 
@@ -648,7 +648,7 @@ class AddNewQuestionActivity : BaseActivity(),TimeoutCallbackListener {
                 binding.selectedOption.text = getString(R.string._60_secs)
                 selectedTime = 60
             }
-        }, options = optionsArray,true).show(supportFragmentManager, "newQuestion")
+        }, optionsArray = optionsArray,true).show(supportFragmentManager, "newQuestion")
     }
 
     override fun onTimeout(isFinish: Boolean, type: Int) {

@@ -75,7 +75,7 @@ class AnswerVerifyActivity : BaseActivity(), OnItemClickListener {
             this, responseModel?.sheetInputType
         )
         binding.rcvQuestion.adapter = adapterQuestionVerify
-        adapterQuestionVerify?.updateItems(responseModel?.questionList)
+        adapterQuestionVerify?.updateItems(responseModel?.questionList.orEmpty().toMutableList())
         binding.icBack.setOnClickListener { onBackPressed() }
     }
 

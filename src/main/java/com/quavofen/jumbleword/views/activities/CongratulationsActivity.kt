@@ -314,15 +314,15 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
         // The observer is registered before the request, so the competency result is delivered to
         // this screen.
         if (gameType?.contentInfo?.isAssessment == true) {
-            playGameViewModel.studentCompetencyResult.observe(this) {
+            playGameViewModel.getStudentCompetencyResult().observe(this) {
                 handleStudentCompetencyResult(it)
             }
             val studentCompetencyRequest: StudentCompetencyRequest = StudentCompetencyRequest(
-                userid = getUserId(this) ?: "", gameid = gameType?.gameid ?: "",
-                typeArray = getInt(responseModel?.totalScore),
-                subject = getInt(gameType?.contentInfo?.subjectId),
-                Questions = totalQuestions,
-                Grade = getInt(gameType?.contentInfo?.gradeId)
+                userId = getUserId(this) ?: "", gameId = gameType?.gameid ?: "",
+                marks = responseModel?.totalScore.getInt(),
+                subjectId = gameType?.contentInfo?.subjectId.getInt(),
+                questionsAttempted = totalQuestions,
+                gradeId = gameType?.contentInfo?.gradeId.getInt()
             )
             playGameViewModel.callToStudentCompetency(studentCompetencyRequest)
         }
@@ -352,7 +352,7 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
         // Integer percentage, truncated. For example, score "30" over 10 questions gives 30 * 100
         // / 40 = 75. A missing score shows 0.
         val accuracy = if (responseModel?.totalScore != null) {
-            ((getInt(responseModel?.totalScore) * 100) / (totalQuestions * 4))
+            ((responseModel?.totalScore.getInt() * 100) / (totalQuestions * 4))
         } else 0
         binding.accuracy.text = getString(R.string.accuracy_result, accuracy) + "%"
 
@@ -452,8 +452,8 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
             }
         }
         binding.ivAnswers.setOnClickListener {
-            if (isCurrentSubscriptionFreeOrNone(this)) {
-                showRequireSubscriptionDialog(this)
+            if (isCurrentSubscriptionFreeOrNone()) {
+                showRequireSubscriptionDialog()
                 return@setOnClickListener
             }
             JumbleScapesApplication.playButtonSound()
@@ -559,9 +559,9 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
                 val percentage = it.data?.data?.percent
                 // The ranges are closed. A value such as 70.5 falls in neither and reads as
                 // skilled, as does anything above 150.
-                val student_competency = if (getDouble(percentage) in 71.0..150.0) {
+                val student_competency = if (percentage.getDouble() in 71.0..150.0) {
                     getString(R.string.expert)
-                } else if (getDouble(percentage) in 51.0..70.0) {
+                } else if (percentage.getDouble() in 51.0..70.0) {
                     getString(R.string.proficient)
                 } else {
                     getString(R.string.skilled)

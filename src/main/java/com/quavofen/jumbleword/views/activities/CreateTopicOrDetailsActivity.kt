@@ -60,8 +60,8 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
     }
 
     private fun inIt() {
-        teacherViewModel.response.observe(this@CreateTopicOrDetailsActivity) { response -> handleResponse(response) }
-        teacherViewModel.responseQuizQuestionList.observe(this@CreateTopicOrDetailsActivity) { handleQuizQuestionListResponse(it) }
+        teacherViewModel.response.observe(this@CreateTopicOrDetailsActivity) { response -> handleResponse(response!!) }
+        teacherViewModel.responseQuizQuestionList.observe(this@CreateTopicOrDetailsActivity) { handleQuizQuestionListResponse(it!!) }
 
 
         setQuestionListRecyclerView()
@@ -94,7 +94,7 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
         hitAddedQuestionListApi()
     }
 
-    private fun handleQuizQuestionListResponse(it: Resource<ResponseModel>) {
+    private fun handleQuizQuestionListResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -119,7 +119,7 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
                             } else if (optionNumber == "3") {
                                 binding.selectedOption.text = getString(R.string._3_options_answer)
                             }
-                            adapter?.updateItems(questionList)
+                            adapter?.updateItems(questionList!!)
                         }
                     }
                 }
@@ -206,7 +206,7 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
         startActivityForResult(intent, 1001)
     }
 
-    private fun handleResponse(it: Resource<ResponseModel>) {
+    private fun handleResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()

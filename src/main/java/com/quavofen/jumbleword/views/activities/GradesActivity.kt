@@ -133,7 +133,7 @@ class GradesActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackListe
      */
     private fun callToInitializeGame() {
         // When offline, nothing is sent, no progress is shown and nothing is retried.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val request = RequestModel()
             request.userid = SharedPreferenceManager.getUserId(this)
@@ -151,7 +151,7 @@ class GradesActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackListe
      * call get grade api
      */
     private fun callToGetGrade() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val request = RequestModel()
             request.userid = SharedPreferenceManager.getUserId(this)

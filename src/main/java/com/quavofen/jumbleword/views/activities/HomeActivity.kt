@@ -180,7 +180,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
 
         //fetching response from apis
         teacherViewModel.responseSimple.observe(this) {
-            handleSimpleResponse(it)
+            handleSimpleResponse(it!!)
         }
 
         customerViewModel.response.observe(this) {
@@ -297,7 +297,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
     }
 
     private fun manageDeepLinks() {
-        if (its(this, "manageSubscription")) {
+        if (its("manageSubscription")) {
             switchFragment("MANAGE_SUBSCRIPTION")
         }
     }
@@ -584,7 +584,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
             val model = NavigationItem()
             model.title = titleArr[i]
             model.image = titleImgArr[i]
-            model.isSelected = i == 0
+            model.selected = i == 0
             itemList?.add(model)
         }
 
@@ -614,9 +614,9 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
         selectedTabPos = position
         itemList?.forEachIndexed { index, navigationItem ->
             if(index == position)
-                navigationItem.isSelected= true
+                navigationItem.selected= true
             else
-                navigationItem.isSelected = false
+                navigationItem.selected = false
         }
         adapterNavigation?.notifyDataSetChanged()
         when(position)

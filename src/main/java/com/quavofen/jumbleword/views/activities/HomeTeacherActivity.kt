@@ -218,7 +218,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
                 // An expired account gets a dialog that cannot be dismissed; its only button logs
                 // out.
                 result.data?.data?.expiryDate?.let {
-                    if (it.isDateExpired()) {
+                    if (isDateExpired(it)) {
                         showAccountExpiredDialog()
                     }
                 }
@@ -242,11 +242,11 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
         val title = getString(R.string.account_expired)
         val message = getString(R.string.account_expired_message)
         showAlert(
-            dialogTitle = title,
-            dialogMessage = message,
-            textPositiveButton = getString(R.string.nav_logout),
-            positiveButtonAction = ::callLogout,
-            isCancelable = false
+            title = title,
+            message = message,
+            positiveButtonText = getString(R.string.nav_logout),
+            positiveAction = ::callLogout,
+            cancelable = false
         )
     }
 
@@ -337,7 +337,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
             item.title = titleArr[d]
             item.image = titleImgArr[d]
             // The first item starts selected. onItemClick moves the selection later.
-            item.isSelected = (d == 0)
+            item.selected = (d == 0)
             itemList?.add(item)
         }
         setupBadge()
@@ -379,7 +379,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
         selectedTabPos = position
         for (d in itemList!!.indices) {
             val item = itemList!![d]
-            item.isSelected = (d == position)
+            item.selected = (d == position)
         }
         adapterNavigation?.notifyDataSetChanged()
 
@@ -433,7 +433,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
                     }
 
                     SharedPreferenceManager.setHomeData(
-                        context = this, result = (it)
+                        context = this, response = (it)
                     )
 
                     // The default school is filled only when none is stored yet. It comes from the
@@ -684,7 +684,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
     /**
      * Each type is checked separately, and a type that matches none of them does nothing.
      */
-    override fun onTaskClick(type: String?, gameType: GameType?) {
+    override fun onTaskClick(type: String, gameType: GameType?) {
         if (type == "assignment") {
             addFragment(CreateAssignmentTeacherFragment(), Bundle())
         }
@@ -939,12 +939,12 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
             sheetinputtype = contentInfo?.sheetinputtype
             ntacontent = contentInfo?.ntacontent
             fileurllocation = contentInfo?.fileurllocation
-            assessment = contentInfo?.isassessment ?: false
+            isAssessment = contentInfo?.isassessment ?: false
         }
 
         // A master-search result is opened by content type. Assignments go to TestTypeFragment,
         // videos to the player, and anything else to the PDF viewer.
-        if (contentInfo?.isFromMasterSearch() == true) {
+        if (contentInfo?.isFromMasterSearch == true) {
 
             when (contentInfo.conttype) {
                 "Assignment" -> {

@@ -247,7 +247,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
             val googleEmail = account?.email ?: ""
             Log.i("Google Email", googleEmail)
             // With an empty email or no connection, nothing is sent and no navigation happens.
-            if (googleEmail != "" && isConnected) {
+            if (googleEmail != "" && isConnected()) {
                 showProgress()
                 var requestModel = RequestModel()
                 // The email change is keyed to the user id stored during sign-up, not to the
@@ -452,7 +452,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
                 CommonMessageSimpleDialog(this).showDialog(message, "Okay")
                 return@setOnClickListener
             }
-            if (isConnected) {
+            if (isConnected()) {
                 showProgress()
                 val requestModel = RequestModel()
                 requestModel.phoneNumber = "234324353"
@@ -630,7 +630,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
     }
 
     private fun callToGetAvatar() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             customerViewModel.callToGetAvatar(requestModel)
@@ -642,7 +642,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
      * epoch, and the timezone is the short standard-time name, ignoring daylight saving.
      */
     private fun callLogin() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             var requestModel = RequestModel()
             requestModel.deviceInfo = SharedPreferenceManager.getFCMToken(this)
@@ -702,7 +702,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
                 val responseModel = resource.data
                 // A successful status with null data only hides the progress indicator.
                 if (responseModel != null) {
-                    val images: MutableList<String>? = responseModel.imageIds
+                    val images: List<String>? = responseModel.imageIds
                     if (images != null && images.size > 0) {
                         avatarList = ArrayList()
                         val size = images.size

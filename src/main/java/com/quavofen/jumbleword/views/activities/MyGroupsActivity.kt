@@ -75,26 +75,26 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         setContentView(binding.root)
         // Observers are attached before initializeRecyclerview starts the first group fetch.
         teacherViewModel.response.observe(this) {
-            handleResponse(it)
+            handleResponse(it!!)
         }
         teacherViewModel.getSubGroups.observe(this) {
-            handleSubGroups(it)
+            handleSubGroups(it!!)
         }
 
         teacherViewModel.responseSimple.observe(this) {
-            handleSimpleResponse(it)
+            handleSimpleResponse(it!!)
         }
 
         teacherViewModel.responseLookupCode.observe(this) {
-            handleLookupCodeResponse(it)
+            handleLookupCodeResponse(it!!)
         }
 
         teacherViewModel.getAllGroups.observe(this) {
-            handleGetAllGroupsResponse(it)
+            handleGetAllGroupsResponse(it!!)
         }
 
         teacherViewModel.deleteGroup.observe(this) {
-            handleDeleteGroupResponse(it)
+            handleDeleteGroupResponse(it!!)
         }
 
         initializeRecyclerview()
@@ -287,7 +287,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleGetAllGroupsResponse(it: Resource<GetAllGroupsResponse>) {
+    private fun handleGetAllGroupsResponse(it: Resource<GetAllGroupsResponse?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -334,7 +334,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleDeleteGroupResponse(it: Resource<DeleteGroupResponse>) {
+    private fun handleDeleteGroupResponse(it: Resource<DeleteGroupResponse?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -360,7 +360,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleResponse(it: Resource<ResponseModel>) {
+    private fun handleResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -398,7 +398,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleSubGroups(it: Resource<GetSubGroupsResponse>) {
+    private fun handleSubGroups(it: Resource<GetSubGroupsResponse?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -459,7 +459,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleSimpleResponse(it: Resource<ResponseModel>) {
+    private fun handleSimpleResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -538,7 +538,7 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
         }
     }
 
-    private fun handleLookupCodeResponse(it: Resource<ResponseModel>) {
+    private fun handleLookupCodeResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -743,6 +743,9 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
 
     override fun onGroupCreate(groupName: String) {
 
+    }
+
+    override fun onItemClick(position: Int) {
     }
 
     /**

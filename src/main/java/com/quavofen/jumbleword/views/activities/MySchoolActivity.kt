@@ -101,15 +101,15 @@ class MySchoolActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackLis
         JumbleScapesApplication.callTrackingApi(method, params)
 
         teacherViewModel.assignmentResponse.observe(this) {
-            handleResponse(it)
+            handleResponse(it!!)
         }
 
         teacherViewModel.quizResponse.observe(this) {
-            handleQuizResponse(it)
+            handleQuizResponse(it!!)
         }
 
         teacherViewModel.videoListResponse.observe(this) {
-            handleVideoListResponse(it)
+            handleVideoListResponse(it!!)
         }
 
         playGameViewModel.saveAssignmentQuestionsResponse.observe(this) {
@@ -195,8 +195,8 @@ class MySchoolActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackLis
         // titleArr.
         for (i in titleArr.indices) {
             val navigationItem = NavigationItem()
-            navigationItem.setTitle(titleArr[i])
-            navigationItem.setImage(imageArr[i])
+            navigationItem.title = titleArr[i]
+            navigationItem.image = imageArr[i]
             itemList!!.add(navigationItem)
         }
 
@@ -381,7 +381,7 @@ class MySchoolActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackLis
         }
     }
 
-    private fun handleVideoListResponse(it: Resource<ResponseModel>) {
+    private fun handleVideoListResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.LOADING -> {
 
@@ -431,7 +431,7 @@ class MySchoolActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackLis
         }
     }
 
-    private fun handleQuizResponse(it: Resource<ResponseModel>) {
+    private fun handleQuizResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.LOADING -> {
 
@@ -481,7 +481,7 @@ class MySchoolActivity : BaseActivity(), OnItemClickListener, TimeoutCallbackLis
         }
     }
 
-    private fun handleResponse(it: Resource<ResponseModel>) {
+    private fun handleResponse(it: Resource<ResponseModel?>) {
         when (it.status) {
             Status.LOADING -> {
 

@@ -20,8 +20,8 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -76,7 +76,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                     binding.cvAnswer2.isChecked = false
                     binding.cvAnswer3.isChecked = false
                     binding.cvAnswer4.isChecked = false
-                    userSelectedIndex = responseModel!!.questionList[currentQuestionIndex].ansList[0].ansIndex ?: ""
+                    userSelectedIndex = responseModel!!.questionList!![currentQuestionIndex].ansList!![0].ansIndex ?: ""
                     currentAnsIndex = 0
                 }
                 updateQuestionData()
@@ -93,7 +93,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                     binding.cvAnswer2.isChecked = true
                     binding.cvAnswer3.isChecked = false
                     binding.cvAnswer4.isChecked = false
-                    userSelectedIndex = responseModel!!.questionList[currentQuestionIndex].ansList[1].ansIndex ?: ""
+                    userSelectedIndex = responseModel!!.questionList!![currentQuestionIndex].ansList!![1].ansIndex ?: ""
                     currentAnsIndex = 1
                 }
                 updateQuestionData()
@@ -110,7 +110,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                     binding.cvAnswer2.isChecked = false
                     binding.cvAnswer3.isChecked = true
                     binding.cvAnswer4.isChecked = false
-                    userSelectedIndex = responseModel!!.questionList[currentQuestionIndex].ansList[2].ansIndex ?: ""
+                    userSelectedIndex = responseModel!!.questionList!![currentQuestionIndex].ansList!![2].ansIndex ?: ""
                     currentAnsIndex = 2
                 }
                 updateQuestionData()
@@ -127,7 +127,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                     binding.cvAnswer2.isChecked = false
                     binding.cvAnswer3.isChecked = false
                     binding.cvAnswer4.isChecked = true
-                    userSelectedIndex = responseModel!!.questionList[currentQuestionIndex].ansList[3].ansIndex ?: ""
+                    userSelectedIndex = responseModel!!.questionList!![currentQuestionIndex].ansList!![3].ansIndex ?: ""
                     currentAnsIndex = 3
                 }
                 updateQuestionData()
@@ -136,17 +136,17 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
 
         binding.btnSubmitAns.setOnClickListener {
             JumbleScapesApplication.playButtonSound()
-            if (currentQuestionIndex == responseModel!!.questionList.size - 1) {
+            if (currentQuestionIndex == responseModel!!.questionList!!.size - 1) {
                 timer?.cancel()
-                responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = userSelectedIndex
-                responseModel!!.questionList[currentQuestionIndex].isSkipped = false
+                responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = userSelectedIndex
+                responseModel!!.questionList!![currentQuestionIndex].isSkipped = false
                 callToSubmitAnswers()
             } else {
                 if (userSelectedIndex == "") {
-                    responseModel!!.questionList[currentQuestionIndex].isSkipped = true
-                    responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = ""
+                    responseModel!!.questionList!![currentQuestionIndex].isSkipped = true
+                    responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = ""
                 } else {
-                    responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = userSelectedIndex
+                    responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = userSelectedIndex
                 }
                 resetAnswers()
                 currentQuestionIndex++
@@ -157,15 +157,15 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
 
         binding.btnSkip.setOnClickListener {
             JumbleScapesApplication.playButtonSound()
-            if (currentQuestionIndex == responseModel!!.questionList.size - 1) {
+            if (currentQuestionIndex == responseModel!!.questionList!!.size - 1) {
                 timer?.cancel()
-                responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = ""
-                responseModel!!.questionList[currentQuestionIndex].isSkipped = true
+                responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = ""
+                responseModel!!.questionList!![currentQuestionIndex].isSkipped = true
                 callToSubmitAnswers()
             } else {
                 resetAnswers()
-                responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = ""
-                responseModel!!.questionList[currentQuestionIndex].isSkipped = true
+                responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = ""
+                responseModel!!.questionList!![currentQuestionIndex].isSkipped = true
                 currentQuestionIndex++
                 updateQuestionData()
                 resetTimer()
@@ -184,7 +184,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
 
     private fun checkForData(): Boolean {
         if (responseModel?.questionList != null) {
-            if (responseModel!!.questionList.size > 0) return true
+            if (responseModel!!.questionList!!.size > 0) return true
         }
         return false
     }
@@ -193,7 +193,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
         timer?.cancel()
         counter = 0
         // One extra second so the countdown starts at the full question time
-        val timeInMilli = (responseModel!!.questionList[currentQuestionIndex].timeSeconds?.plus(1)
+        val timeInMilli = (responseModel!!.questionList!![currentQuestionIndex].timeSeconds?.plus(1)
             ?.times(1000))?.toLong() ?: 0
         timer = object : CountDownTimer(timeInMilli, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -202,15 +202,15 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
             }
 
             override fun onFinish() {
-                if (currentQuestionIndex == responseModel!!.questionList.size - 1) {
+                if (currentQuestionIndex == responseModel!!.questionList!!.size - 1) {
                     timer?.cancel()
-                    responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = ""
-                    responseModel!!.questionList[currentQuestionIndex].isSkipped = true
+                    responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = ""
+                    responseModel!!.questionList!![currentQuestionIndex].isSkipped = true
                     callToSubmitAnswers()
                 } else {
                     resetAnswers()
-                    responseModel!!.questionList[currentQuestionIndex].userSelectedIndex = ""
-                    responseModel!!.questionList[currentQuestionIndex].isSkipped = true
+                    responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = ""
+                    responseModel!!.questionList!![currentQuestionIndex].isSkipped = true
                     currentQuestionIndex++
                     updateQuestionData()
                     resetTimer()
@@ -221,10 +221,10 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
 
     private fun updateQuestionData() {
         if (responseModel != null && responseModel!!.questionList != null) {
-            binding.tvQuestion.text = responseModel!!.questionList[currentQuestionIndex].questionText
-            if (responseModel!!.questionList[currentQuestionIndex].ansList != null) {
-                if (responseModel!!.questionList[currentQuestionIndex].ansList.size >= 4) {
-                    responseModel!!.questionList[currentQuestionIndex].ansList.size.let {
+            binding.tvQuestion.text = responseModel!!.questionList!![currentQuestionIndex].questionText
+            if (responseModel!!.questionList!![currentQuestionIndex].ansList != null) {
+                if (responseModel!!.questionList!![currentQuestionIndex].ansList!!.size >= 4) {
+                    responseModel!!.questionList!![currentQuestionIndex].ansList!!.size.let {
                         for (position in 0 until it) {
                             when (position) {
                                 0 -> {
@@ -234,9 +234,9 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                                         binding.llAns1.setBackgroundResource(R.drawable.answer_tab_new)
                                     }
                                     binding.cvAnswer1.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].ansIndex
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].ansIndex
                                     binding.tvAnswer1.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].anstext
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].anstext
                                 }
                                 1 -> {
                                     if (binding.cvAnswer2.isChecked) {
@@ -245,9 +245,9 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                                         binding.llAns2.setBackgroundResource(R.drawable.answer_tab_new)
                                     }
                                     binding.cvAnswer2.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].ansIndex
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].ansIndex
                                     binding.tvAnswer2.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].anstext
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].anstext
                                 }
                                 2 -> {
                                     if (binding.cvAnswer3.isChecked) {
@@ -256,9 +256,9 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                                         binding.llAns3.setBackgroundResource(R.drawable.answer_tab_new)
                                     }
                                     binding.cvAnswer3.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].ansIndex
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].ansIndex
                                     binding.tvAnswer3.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].anstext
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].anstext
                                 }
                                 3 -> {
                                     if (binding.cvAnswer4.isChecked) {
@@ -267,9 +267,9 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                                         binding.llAns4.setBackgroundResource(R.drawable.answer_tab_new)
                                     }
                                     binding.cvAnswer4.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].ansIndex
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].ansIndex
                                     binding.tvAnswer4.text =
-                                        responseModel!!.questionList[currentQuestionIndex].ansList[position].anstext
+                                        responseModel!!.questionList!![currentQuestionIndex].ansList!![position].anstext
                                 }
                             }
                         }
@@ -311,11 +311,11 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                 timestamp = Calendar.getInstance().timeInMillis.toString() + ""
             }
             val wordList = ArrayList<Question>()
-            for (i in 0 until responseModel!!.questionList.size) {
+            for (i in 0 until responseModel!!.questionList!!.size) {
                 val question = Question().apply {
-                    isSkipped = responseModel!!.questionList[i].isSkipped
-                    correctStatus = responseModel!!.questionList[i].correctIndex == responseModel!!.questionList[i].userSelectedIndex
-                    wordID = responseModel!!.questionList[i].questionID
+                    isSkipped = responseModel!!.questionList!![i].isSkipped
+                    correctStatus = responseModel!!.questionList!![i].correctIndex == responseModel!!.questionList!![i].userSelectedIndex
+                    wordID = responseModel!!.questionList!![i].questionID
                     numberAttempts = 0
                     timeSpendSecond = -10
                 }
@@ -394,7 +394,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
                         return
                     }
                     if (responseModel.status == true) {
-                        if (responseModel.questionList != null && responseModel.questionList.size > 0) {
+                        if (responseModel.questionList != null && responseModel.questionList!!.size > 0) {
                             this.responseModel = responseModel
                             updateQuestionData()
                             resetTimer()

@@ -141,7 +141,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
         binding.tvSubjects.text = getString(R.string.mock_jee)
         setTimer()
         updateSubjectTile(binding.subjectMath)
-        playGameViewModel.getJeeResponse().observe(this) {
+        playGameViewModel.jeeResponse.observe(this) {
             when (it.status) {
                 Status.LOADING, Status.IDLE -> {
                 }
@@ -513,7 +513,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
     }
 
     private fun setUpViewModels() {
-        playGameViewModel.getResponse().observe(
+        playGameViewModel.response.observe(
             this
         ) { response ->
             when (response.status) {
@@ -568,7 +568,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
         val jeeRequest = JeeRequest()
         val requestModel = RequestModel().apply {
             username = SharedPreferenceManager.getUserId(this@PlayJeeGameActivity)
-            gameId = gameType?.gameid
+            gameId = this@PlayJeeGameActivity.gameType?.gameid
             gameStartDate = "" + this@PlayJeeGameActivity.gameStartDate
             gameEndDate = Calendar.getInstance().timeInMillis.toString()
             timestamp = Calendar.getInstance().timeInMillis.toString()
@@ -1012,7 +1012,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
         ansArray: java.util.ArrayList<String>,
         tempQuestionList: List<Question>,
         index: Int,
-        correctAnswer: String
+        correctAnswer: String?
     ): List<Answer> {
         val ansList = arrayListOf<Answer>()
         for (k in ansArray.indices) {
@@ -1097,7 +1097,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
         }
     }
 
-    private fun getCorrectAnsArray(correctAnswer: String): java.util.ArrayList<String> {
+    private fun getCorrectAnsArray(correctAnswer: String?): java.util.ArrayList<String> {
         val ansArray = java.util.ArrayList<String>()
         val jsonArray = JSONArray(correctAnswer)
         for (k in 0 until jsonArray.length()) {
@@ -1118,13 +1118,13 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
             val requestModel = RequestModel()
             requestModel.apply {
                 userid = SharedPreferenceManager.getUserId(this@PlayJeeGameActivity)
-                gameid = gameType?.gameid
+                gameid = this@PlayJeeGameActivity.gameType?.gameid
                 val level =
-                    if (isItForContestQuiz == true) CommonUtility.getSelectedGradeData()?.levelID else gameType?.gradeId
+                    if (isItForContestQuiz == true) CommonUtility.getSelectedGradeData()?.levelID else this@PlayJeeGameActivity.gameType?.gradeId
                 difficultyLevel = level
                 numWords = this@PlayJeeGameActivity.numWords
-                gameMode = if (isItForContestQuiz == true) 2 else gameType?.playType
-                gameduration = gameType?.gameduration ?: "0"
+                gameMode = if (isItForContestQuiz == true) 2 else this@PlayJeeGameActivity.gameType?.playType
+                gameduration = this@PlayJeeGameActivity.gameType?.gameduration ?: "0"
             }
             playGameViewModel.callToGetQuestions(requestModel)
         }

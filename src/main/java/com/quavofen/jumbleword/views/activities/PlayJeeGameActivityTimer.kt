@@ -22,9 +22,9 @@ class PlayJeeGameActivityTimer(totalTime: Long, private val activity: PlayJeeGam
     }
 
     override fun onFinish() {
-        // The current question is marked visited before the game ends. getQuestionList must not be
+        // The current question is marked visited before the game ends. questionList must not be
         // null here.
-        activity.getQuestionList()!![activity.checkCurrentQuestionIndex()].isVisited = true
+        activity.questionList!![activity.checkCurrentQuestionIndex()].isVisited = true
         activity.endGame()
     }
 }

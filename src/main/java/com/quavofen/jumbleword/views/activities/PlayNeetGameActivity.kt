@@ -744,7 +744,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
 
         requestModel.apply {
             username = SharedPreferenceManager.getUserId(this@PlayNeetGameActivity)
-            gameId = gameType?.gameid
+            gameId = this@PlayNeetGameActivity.gameType?.gameid
             // gameStartDate is set when the first batch loads. Before that, the string is "0".
             gameStartDate = "${this@PlayNeetGameActivity.gameStartDate}"
             gameEndDate = "" + Calendar.getInstance().timeInMillis
@@ -1292,7 +1292,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
      */
     private fun getAnswerList(
         ansArray: ArrayList<String>, tempQuestionList: MutableList<Question>, i: Int,
-        correct_answer: String
+        correct_answer: String?
     ): List<Answer> {
         val ansList: MutableList<Answer> = ArrayList()
         for (j in ansArray.indices) {
@@ -1402,7 +1402,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
      * Parses a JSON array string, so ["4","8"] becomes ["4", "8"]. Text that is not a JSON array
      * makes JSONArray throw JSONException.
      */
-    private fun getCorrectAnsArray(correctAnswer: String): ArrayList<String> {
+    private fun getCorrectAnsArray(correctAnswer: String?): ArrayList<String> {
         val correctAnsArray = ArrayList<String>()
         val jsonArray =
             JSONArray(correctAnswer)
@@ -1424,24 +1424,24 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
         if (!isSubmitApiCalled) {
             val requestModel = RequestModel().apply {
                 userid = SharedPreferenceManager.getUserId(this@PlayNeetGameActivity)
-                gameid = gameType?.gameid
+                gameid = this@PlayNeetGameActivity.gameType?.gameid
                 val selectedGrade = CommonUtility.getSelectedGradeData()
                 // Contest quizzes take the level from the selected grade and use game mode 2.
                 // Other games use the game type's grade and play type.
                 val levelID: String? = if ((isItForContestQuiz == true)) {
                     selectedGrade?.levelID
                 } else {
-                    gameType?.gradeId
+                    this@PlayNeetGameActivity.gameType?.gradeId
                 }
                 this.difficultyLevel = levelID
                 numWords = this@PlayNeetGameActivity.numWords
                 gameMode = if (isItForContestQuiz == true) {
                     2
                 } else {
-                    gameType?.playType
+                    this@PlayNeetGameActivity.gameType?.playType
                 }
                 // A missing duration is sent as "0".
-                gameduration = gameType?.gameduration ?: "0"
+                gameduration = this@PlayNeetGameActivity.gameType?.gameduration ?: "0"
 
             }
             playGameViewModel.callToGetQuestions(requestModel)

@@ -101,11 +101,11 @@ class PlayTypeActivity : BaseActivity(), OnLevelClickListener, OnItemClickListen
         itemList = ArrayList()
         for (i in titleArr.indices) {
             val item = NavigationItem()
-            item.setTitle(titleArr[i])
-            item.setImage(titleImgArr[i])
-            item.setImageSelected(titleImgArrSelected[i])
+            item.title = titleArr[i]
+            item.image = titleImgArr[i]
+            item.imageSelected = titleImgArrSelected[i]
             // Exactly one item starts selected, the one at selectedPos.
-            item.setSelected(i == selectedPos)
+            item.selected = i == selectedPos
             (itemList as ArrayList<NavigationItem>).add(item)
         }
 
@@ -176,14 +176,14 @@ class PlayTypeActivity : BaseActivity(), OnLevelClickListener, OnItemClickListen
     }
 
     private fun callToGetHomeDataRequest() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             // String concatenation turns a null id into the text "null".
-            requestModel.setUserid("" + SharedPreferenceManager.getUserId(this))
+            requestModel.userid = "" + SharedPreferenceManager.getUserId(this)
             val studentGrade =
                 Gson().fromJson(SharedPreferenceManager.getStudentGrade(this), GameType::class.java)
-            requestModel.setGradeid("" + studentGrade?.levelID)
+            requestModel.gradeid = "" + studentGrade?.levelID
             playGameViewModel.callToGetGameType(requestModel)
         }
     }
@@ -268,7 +268,7 @@ class PlayTypeActivity : BaseActivity(), OnLevelClickListener, OnItemClickListen
     override fun onItemClick(position: Int) {
         selectedPos = position
         for (i in titleArr.indices) {
-            itemList!!.get(i).setSelected(i == selectedPos)
+            itemList!!.get(i).selected = i == selectedPos
         }
         adapterNavigation?.notifyDataSetChanged()
 

@@ -101,11 +101,11 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
         }
 
         // Both observers apply !! to each emitted value, so the view model must never post null.
-        playGameViewModel.getResponse().observe(this, Observer { response ->
+        playGameViewModel.response.observe(this, Observer { response ->
             handleResponse(response!!)
         })
 
-        playGameViewModel.getResponseAvatar().observe(this, Observer { response ->
+        playGameViewModel.responseAvatar.observe(this, Observer { response ->
             handleInitializeGameResponse(response!!)
         })
 
@@ -139,9 +139,9 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
             // A student id from the intent takes priority over the signed-in user, so the report
             // covers that student.
             if(userIdForStudent != null) {
-                requestModel.setUserid(userIdForStudent!!)
+                requestModel.userid = userIdForStudent!!
             }else{
-                requestModel.setUserid(SharedPreferenceManager.getUserId(this))
+                requestModel.userid = SharedPreferenceManager.getUserId(this)
             }
             playGameViewModel.callToGetReportData(requestModel)
         }
@@ -155,18 +155,18 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
             Status.SUCCESS->{
                 hideProgress()
                 response.data?.let {
-                    timeSpentGames = it.getTimeSpentGames()
+                    timeSpentGames = it.timeSpentGames
                     // Three slices, one per subject. The range 30 only affects the placeholder
                     // values used when timeSpentGames is null.
                     setPieChartData(3,30f)
 
-                    numberFriends = it.getNumberFriends()
+                    numberFriends = it.numberFriends
                     setupNewUserLineChart()
 
-                    gamesPlayedType = it.getGamesPlayedType()
+                    gamesPlayedType = it.gamesPlayedType
                     setGameModeBarChartData()
 
-                    gamesPlayedStats = it.getGamesPlayedStats()
+                    gamesPlayedStats = it.gamesPlayedStats
                     setGameModeBarChartData()
                 }
             }
@@ -229,8 +229,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
 
         if (gamesPlayedType != null && gamesPlayedType!!.size > 0){
             for (i in gamesPlayedType!!.indices) {
-                val single = if(gamesPlayedType!![i].getSingleplayer() != null) gamesPlayedType!![i].getSingleplayer()!!.toFloat() else 0f
-                val multi = if(gamesPlayedType!![i].getMultiplayer() != null) gamesPlayedType!![i].getMultiplayer()!!.toFloat() else 0f
+                val single = if(gamesPlayedType!![i].singleplayer != null) gamesPlayedType!![i].singleplayer!!.toFloat() else 0f
+                val multi = if(gamesPlayedType!![i].multiplayer != null) gamesPlayedType!![i].multiplayer!!.toFloat() else 0f
                 val vals = floatArrayOf(single, multi)
                 // i+1.toFloat() is i + 1f, so bars sit at x = 1, 2, 3 and so on. A null single or
                 // multi count is drawn as a zero-height stack part.
@@ -797,14 +797,14 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
         if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
-            requestModel.setUserid(SharedPreferenceManager.getUserId(this))
-            requestModel.setLevel(gameType?.gradeId)
-            requestModel.setGameType(gameType?.gameType)
+            requestModel.userid = SharedPreferenceManager.getUserId(this)
+            requestModel.level = gameType?.gradeId
+            requestModel.gameType = gameType?.gameType
             // playTime is in minutes and is sent as seconds. For example 5 gives "300", and the
             // default 0 gives "0".
-            requestModel.setGameduration("" + (playTime!!) * 60)
+            requestModel.gameduration = "" + (playTime!!) * 60
             // The send time is epoch milliseconds from the device clock.
-            requestModel.setTimeSender("" + Calendar.getInstance().timeInMillis)
+            requestModel.timeSender = "" + Calendar.getInstance().timeInMillis
             playGameViewModel.callToInitializeGame(requestModel)
         }
     }
@@ -823,12 +823,12 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
 
                     // A null, empty or "0" error code means success. Any other code shows the
                     // server message instead.
-                    if (it.getErrorcode() == null || it.getErrorcode() == "" || it.getErrorcode() == "0"){
+                    if (it.errorcode == null || it.errorcode == "" || it.errorcode == "0"){
                         // A game id of "0" is treated as no game created, and nothing happens.
-                        if (it.getGameid() != null && it.getGameid() != "0"){
+                        if (it.gameid != null && it.gameid != "0"){
                             val extras = Bundle()
-                            gameType?.setGameType(it.getGameid())
-                            gameType?.gameid = it.getGameid()
+                            gameType?.gameType = it.gameid
+                            gameType?.gameid = it.gameid
                             gameType?.gameduration = "" + playTime!! * 60
                             extras.putSerializable("gameType", gameType)
                             val intent : Intent
@@ -847,7 +847,7 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                             this.finish()
                         }
                     }else{
-                        CommonUtility.showLongToast(it.getMessage()?: "")
+                        CommonUtility.showLongToast(it.message?: "")
                     }
 
 

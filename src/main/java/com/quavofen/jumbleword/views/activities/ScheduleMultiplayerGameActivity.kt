@@ -336,7 +336,7 @@ class ScheduleMultiplayerGameActivity : BaseActivity(), PositiveClickListener,
 
             val bundle = Bundle()
             // Sent with the GameType so SelectFriendsActivity can tell it was opened for a result.
-            gameType?.activityForResult = true
+            gameType?.isActivityForResult = true
             bundle.putSerializable("gameType", gameType)
 
             val i = Intent(this, SelectFriendsActivity::class.java)
@@ -555,7 +555,7 @@ class ScheduleMultiplayerGameActivity : BaseActivity(), PositiveClickListener,
      * A status of 1 means success. When no topic is chosen yet, the first topic becomes the
      * default and its ContentInfo is stored on gameType.
      */
-    private fun handleContentFetchDataResponse(it: Resource<ContentFetchResponse>) {
+    private fun handleContentFetchDataResponse(it: Resource<ContentFetchResponse?>) {
         when (it.status) {
             Status.LOADING -> {
 
@@ -619,7 +619,7 @@ class ScheduleMultiplayerGameActivity : BaseActivity(), PositiveClickListener,
         contentInfoObj.sheetinputtype = contentInfo.sheetinputtype
         contentInfoObj.ntacontent = contentInfo.ntacontent
         contentInfoObj.fileurllocation = contentInfo.fileurllocation
-        contentInfoObj.assessment = contentInfo.isassessment
+        contentInfoObj.isAssessment = contentInfo.isassessment
         return contentInfoObj
     }
 

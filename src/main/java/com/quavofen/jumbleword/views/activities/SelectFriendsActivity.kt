@@ -36,7 +36,7 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
     TimeoutCallbackListener, FriendEventListener {
     private lateinit var binding: ActivitySelectFriendsBinding
     private var gameType: GameType? = null
-    var friendList: List<Friend>? = null
+    var friendList: MutableList<Friend>? = null
     private var adapterFriends: AdapterFriendsForSchedule? = null
     /**
      * Request code used to recognise the result coming back from the schedule screen in

@@ -97,7 +97,7 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
         playGameViewModel.checkB2BUser.observe(this) { response ->
             handleCheckForB2BUserResponse(resource = response)
         }
-        playGameViewModel.signUpResponse.observe(this) { response ->
+        playGameViewModel.getSignUpResponse().observe(this) { response ->
             handleSignUpResponse(resource = response)
         }
         initializeGoogleSignIn()
@@ -349,7 +349,7 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
             model.devicetype = "android"
             model.email = bidning.signupEmailId.text.toString().trim()
             model.password = bidning.signupPassword.text.toString().trim()
-            model.countryCode = getCountryCode(this)
+            model.countryCode = getCountryCode()
             if (bidning.signupPhoneNumber.text.toString().isNotEmpty()) {
                 model.phone = bidning.signupPhoneNumber.text.toString()
             }

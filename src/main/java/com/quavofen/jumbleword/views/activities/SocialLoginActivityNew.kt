@@ -144,7 +144,7 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
                 data.user = logInResponse?.user
                 data.user?.realName = logInResponse?.user?.realName
                 data.email = binding.loginEmailId.text.toString().trim()
-                data.allMatchedUsers = logInResponse?.allMatchedUsers ?: emptyList()
+                data.allMatchedUsers = logInResponse?.allMatchedUsers?.filterNotNull() ?: emptyList()
                 when (logInResponse?.status) {
                     0 -> {
                         val commonErrorMessageDialog = CommonErrorMessageDialog(this)
@@ -232,7 +232,7 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
         user: User
     ) {
 
-        playGameViewModel.refreshTokenResponse.observe(this) { result ->
+        playGameViewModel.getRefreshTokenResponse().observe(this) { result ->
             hideProgress()
             when (result.status) {
                 Status.SUCCESS -> {
@@ -354,8 +354,8 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
 
                 val data = SocialLoginRequest(
                     email = googleEmail ?: "",
-                    uuid = getDeviceUniqueId(this),
-                    username = name ?: "",
+                    deviceInfo = getDeviceUniqueId(this),
+                    realName = name ?: "",
                     userType = loginType,
                     avatar = selectedAvatar?.image.toString()
                 )
@@ -434,7 +434,7 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
 
     private fun isAllFieldsValid(): Boolean {
 
-        if (!isValidEmailOrPhoneNumber(binding.loginEmailId.text.toString())) {
+        if (!binding.loginEmailId.text.toString().isValidEmailOrPhoneNumber()) {
             CommonUtility.showShortToast("Please enter valid email id or phone number")
             return false
         } else if (binding.loginPassword.text.toString().trim().isEmpty()) {

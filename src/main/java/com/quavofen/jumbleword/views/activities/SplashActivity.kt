@@ -174,7 +174,7 @@ class SplashActivity : AppCompatActivity() {
      * leave this screen showing.
      */
     fun refreshTokenAndProceed() {
-        val observer = playGameViewModel.refreshTokenResponse
+        val observer = playGameViewModel.getRefreshTokenResponse()
         observer.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -38,6 +38,6 @@ class StudentAssignedTopicListActivity : BaseActivity(), OnNewTaskClickListener 
     override fun onTaskClick(type: String, gameType: GameType?) {
     }
 
-    override fun openTopicSelection(gameType: GameType, uploadFor: UploadFor) {
+    override fun openTopicSelection(gameType: GameType?, uploadFor: UploadFor) {
     }
 }

@@ -51,7 +51,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
     private fun inIt() {
         gradeList.add("All")
         teacherViewModel.responseSimple.observe(this) {
-            handleSimpleResponse(it)
+            handleSimpleResponse(it!!)
         }
         customerViewModel.responseStudentsFromSchool.observe(this) {
             handleStudentsFromResponse(it)
@@ -130,7 +130,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
     }
 
     fun filter(str: String) {
-        val listCopy: ArrayList<StudentsItem?> = ArrayList()
+        val listCopy: ArrayList<StudentsItem> = ArrayList()
         listCopy.clear()
 
         if (str.isNotEmpty()) {
@@ -288,7 +288,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
         }
     }
 
-    private fun handleTeachersSchoolResponse(response: Resource<ResponseModel?>?) {
+    private fun handleTeachersSchoolResponse(response: Resource<ResponseModel>?) {
         when (response?.status) {
             Status.LOADING, Status.IDLE -> {
             }
@@ -361,7 +361,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
                     }
                 }
 
-                val selectedGradeList = ArrayList<StudentsItem?>()
+                val selectedGradeList = ArrayList<StudentsItem>()
                 tempArray = ArrayList<StudentsItem?>()
                 tempArray?.addAll(studentList!!)
                 var isFilterApplied = false
@@ -416,7 +416,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
          * and keep their values after it finishes. They are only reset when a new student list
          * arrives or the selection is cleared.
          */
-        private var studentList: ArrayList<StudentsItem?>? = null
+        private var studentList: ArrayList<StudentsItem>? = null
         private var tempArray: ArrayList<StudentsItem?>? = null
         internal var numberOfSelection = 0
         private var numberOfAlreadyAddedStudent = 0

@@ -99,7 +99,7 @@ class VideoGalleryActivity : BaseActivity(), TimeoutCallbackListener, OnItemClic
             VideoPlayerActivity.start(
                 this,
                 gameType?.contentInfo?.fileurllocation ?: "",
-                getInt(gameType?.contentInfo?.contentId)
+                gameType?.contentInfo?.contentId.getInt()
             )
             // Called right after starting the player so the enter and exit animations apply to
             // this launch.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.RowAllBadgesBinding

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.quavofen.jumbleword.apimodels.response.GetAllGroupsResponse
 import com.quavofen.jumbleword.databinding.RowGroupsBinding

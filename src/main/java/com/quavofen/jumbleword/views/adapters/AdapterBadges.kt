@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.RowBadgesBinding

@@ -188,7 +188,7 @@ class AdapterFriends(
                 }
                 binding.rowFriends.ivSend.setOnClickListener {
                     JumbleScapesApplication.playButtonSound()
-                    friendEventListener.onSendRequest(friend.userid)
+                    friendEventListener.onSendRequest(friend.userid!!)
                 }
                 // Type 0 keeps the accept area and repeats the flag checks above. Type 1 shows the
                 // accept area only for friends with a flag set, and a friend with no flag set gets

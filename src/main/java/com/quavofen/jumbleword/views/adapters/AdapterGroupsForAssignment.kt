@@ -22,7 +22,7 @@ class AdapterGroupsForAssignment(
 ) :
     RecyclerView.Adapter<AdapterGroupsForAssignment.ItemViewHolder>(), OnItemClickListener {
 
-    var itemList: MutableList<GroupModel>? = null
+    var itemList: List<GroupModel>? = null
     var type: Boolean? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -38,7 +38,7 @@ class AdapterGroupsForAssignment(
     /**
      * Sets the flag before the list, then redraws every row, since the whole list is replaced.
      */
-    fun updateItems(itemList: MutableList<GroupModel>?, type: Boolean) {
+    fun updateItems(itemList: List<GroupModel>?, type: Boolean) {
         this.type = type
         this.itemList = itemList
         notifyDataSetChanged()

@@ -43,7 +43,7 @@ class AdapterLeaderBoardUser(private var context: Context,
     /**
      * Stores the caller's list reference without copying it and redraws every row.
      */
-    fun updateItems(itemList: MutableList<GetStudentLeaderBoardResponse.FriendScore>,type:Int) {
+    fun updateItems(itemList: MutableList<GetStudentLeaderBoardResponse.FriendScore>?,type:Int) {
         this.type=type
         this.itemList = itemList
         notifyDataSetChanged()

@@ -73,7 +73,7 @@ class AdapterStudentAssignments(
             binding.tvTopic.text = "Topic : " + gameInfos.contentInfo?.topic
             binding.tvSubject.text = "Sub : " + gameInfos.subject
             binding.tvAssignedBy.text =
-                "Assigned By : " + (if (gameInfos.teacherId.isNumeric()) "Scholar Planet" else gameInfos.teacherId)
+                "Assigned By : " + (if (isNumeric(gameInfos.teacherId)) "Scholar Planet" else gameInfos.teacherId)
             binding.tvQuestions.text = "Number of questions: " + gameInfos.maxQuestions
             if (contentType == "Video") {
                 binding.ivIcon.visibility = View.GONE

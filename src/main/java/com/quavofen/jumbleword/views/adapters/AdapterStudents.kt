@@ -82,7 +82,7 @@ class AdapterStudents(
             binding.ivDetail.setOnClickListener {
                 // Position is read at click time, so it stays correct after earlier rows are
                 // removed.
-                groupItemClickListener.onGroupDetailsClick(type = 0, position = bindingAdapterPosition)
+                groupItemClickListener.onGroupDetailsClick(parentPos = 0, position = bindingAdapterPosition)
             }
             binding.rightView.setOnClickListener {
                 binding.swipeLayout.close()

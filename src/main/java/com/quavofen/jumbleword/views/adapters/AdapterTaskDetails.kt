@@ -38,7 +38,7 @@ class AdapterTaskDetails(
         return itemList?.size?:0
     }
 
-    fun updateItems(itemList: List<TaskDetails>){
+    fun updateItems(itemList: List<TaskDetails>?){
         type = type
         this.itemList = itemList
         notifyDataSetChanged()

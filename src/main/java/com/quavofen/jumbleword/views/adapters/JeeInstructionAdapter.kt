@@ -118,7 +118,7 @@ class JeeInstructionAdapter(
         val currentItem = data[position]
         // Holders are never returned to the pool. Each row gets a fresh view rather than one still
         // carrying another row's tint or header text.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         when (holder.itemViewType) {
             1002 -> {
                 (holder as QuestionsViewHolder).bind(currentItem)

@@ -76,7 +76,7 @@ class MySubscriptionAdapter(
     /**
      * Copies the entries into this adapter's own list. A null argument leaves it empty.
      */
-    fun updateData(permisssions: ArrayList<Permission?>?) {
+    fun updateData(permisssions: List<Permission?>?) {
         list.clear()
         permisssions?.let { list.addAll(it) }
         notifyDataSetChanged()

@@ -50,7 +50,7 @@ class SelectGradeAdapter(
         return if (itemList == null) 0 else itemList!!.size
     }
 
-    fun updateItems(itemList: List<Level>) {
+    fun updateItems(itemList: List<Level>?) {
         this.itemList = itemList
         // Every row is rebound, so a change to isChecked on any item shows at once.
         notifyDataSetChanged()

@@ -41,7 +41,7 @@ class TeacherLeaderBoardAdapter(
                         binding.llCatRow.setBackgroundResource(R.drawable.leaderboard_item_bg_me)
                     else binding.llCatRow.setBackgroundResource(R.drawable.leaderboard_item_bg_others)
 
-                    binding.tvUserPosition.text = getOrdinal(rank = item.rank ?: 0)
+                    binding.tvUserPosition.text = getOrdinal(number = item.rank ?: 0)
                     binding.ivIcon.visibility = View.GONE
                     binding.tvUserPosition.visibility = View.VISIBLE
                 }

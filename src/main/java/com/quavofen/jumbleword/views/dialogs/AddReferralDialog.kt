@@ -80,7 +80,7 @@ class AddReferralDialog(var context: Context) {
                 source = "android"
                 email = binding.email.text.toString()
                 // The referrer is the current user's id read from shared preferences.
-                ref_by = SharedPreferenceManager.getUserId(context)
+                ref_by = SharedPreferenceManager.getUserId(this@AddReferralDialog.context)
             }
             playGameViewModel.callAddReferralApi(model)
         }

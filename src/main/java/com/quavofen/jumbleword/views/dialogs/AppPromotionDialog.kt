@@ -46,11 +46,11 @@ class AppPromotionDialog(
 
         // 0 hides the close button. Back and outside taps are disabled below, so closing then
         // relies on a tap or the timer.
-        if (flyersItem.isCancelable() == 0) {
+        if (flyersItem.isCancelable == 0) {
             btnCancel?.visibility = View.GONE
         }
         // Auto-hide closes the dialog after 30000 ms (30 s).
-        if (flyersItem.isAutoHide() == 1) {
+        if (flyersItem.isAutoHide == 1) {
             startCountDownTimer()
         }
 

@@ -73,7 +73,7 @@ class ContentTypeDialog(private val context: Context, private val titleTool: Str
 
                 // A null listener means submit just closes the dialog.
                 if (onContentTypeClickListener != null)
-                    onContentTypeClickListener.onContentTypeClick(contentType)
+                    onContentTypeClickListener.onContentTypeClick(contentType!!)
 
                 hideDialog()
             }

@@ -89,7 +89,7 @@ class CreateGroupDialog(
         playGameViewModel.response.observe(fragActivity) { resource ->
             handleResponse(resource)
         }
-        playGameViewModel.responseCreateNewGroup.observe(fragActivity) { resource ->
+        playGameViewModel.getResponseCreateNewGroup().observe(fragActivity) { resource ->
             handleCreateNewGroupResponse(resource)
         }
     }
@@ -125,12 +125,12 @@ class CreateGroupDialog(
                 // A null student list is sent as an empty list.
                 val studentsList: List<String> = this.preSelectedStudents ?: emptyList()
                 val request = CreateNewGroupRequest(
-                    gradeId = gradeId,
-                    studentClass = section,
-                    teacherId = userId,
-                    studentsList = studentsList,
+                    grade = gradeId,
+                    section = section,
+                    creatorId = userId,
+                    groupMembers = studentsList,
                     groupName = groupName,
-                    gameType = gameType
+                    subject = gameType
                 )
                 // The progress shown above is hidden in handleCreateNewGroupResponse on SUCCESS,
                 // ERROR and TIMEOUT.
@@ -277,6 +277,9 @@ class CreateGroupDialog(
                         })
 
             }
+
+            Status.IDLE -> {
+            }
         }
     }
 
@@ -341,6 +344,9 @@ class CreateGroupDialog(
                             }
                         })
                 dialog?.dismiss()
+            }
+
+            Status.IDLE -> {
             }
         }
     }

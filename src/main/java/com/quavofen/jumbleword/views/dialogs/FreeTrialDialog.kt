@@ -109,8 +109,8 @@ class FreeTrialDialog(var context: Context) {
                 hideProgress()
                 val data = resource.data
                 data?.run {
-                    saveSubscription(
-                        context, mypackages?.packageid.getInt()
+                    context.saveSubscription(
+                        mypackages?.packageid.getInt()
                     )
                     // This is kept for the upgrade button and stays null until a successful
                     // response arrives.

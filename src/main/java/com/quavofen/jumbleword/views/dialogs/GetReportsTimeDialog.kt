@@ -94,7 +94,7 @@ class GetReportsTimeDialog(
         selectedTabPos = position
         // Single selection: only the clicked row is flagged. The whole list is redrawn because the
         // previously selected row also changes.
-        for (i in itemList!!.indices) itemList!![i].setSelected(i == position)
+        for (i in itemList!!.indices) itemList!![i].selected = i == position
 
         /*Notify adapter data*/adapterTimeForReports?.notifyDataSetChanged()
     }

@@ -81,7 +81,7 @@ class ManageSubscriptionFragment : BaseFragment() {
         //Hide Bottom-Tab
         if (requireActivity() is HomeTeacherActivity) {
             // Only the teacher host has its bottom tab hidden here.
-            EventBus.getDefault().post(ShowHideBottomTab(isShowBottomTab = false))
+            EventBus.getDefault().post(ShowHideBottomTab(isShown = false))
         }
     }
 
@@ -190,7 +190,7 @@ class ManageSubscriptionFragment : BaseFragment() {
                 hideProgress()
                 mySubPackages.data?.let { data ->
                     //For Update In SP
-                    saveSubscription(requireContext(), data.mypackages?.packageid.getInt())
+                    requireContext().saveSubscription(data.mypackages?.packageid.getInt())
 
                     allPackagesData = data
                     var isDataFound = false

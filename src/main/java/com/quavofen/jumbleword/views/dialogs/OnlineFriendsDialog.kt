@@ -94,7 +94,7 @@ class OnlineFriendsDialog(private var context: Context, private var baseActivity
                 val data = resource.data
                 // A null or empty friend list leaves the adapter's current items unchanged.
                 if (data?.friendList != null && data.friendList!!.size > 0)
-                    adapterOnlineFriends?.updateItems(data.friendList)
+                    adapterOnlineFriends?.updateItems(data.friendList!!)
             }
             Status.ERROR -> {
                 baseActivity.hideProgress()

@@ -58,7 +58,7 @@ class ShowSubGroupDetailDialog(private val context: Context, private val baseAct
         // The observer follows baseActivity's lifecycle, so it lives as long as that activity, not
         // this dialog.
         teacherViewModel.suggestTopic.observe(baseActivity, Observer{
-            when (it.status) {
+            when (it!!.status) {
                 Status.SUCCESS -> {
                     val suggestedTopicData = it.data
                     if (suggestedTopicData != null) {

@@ -82,7 +82,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
             playGameViewModel.getMyStreak.observe(baseActivity) {
                 handleMyStreakResponse(it)
             }
-            playGameViewModel.updateProfileResult.observe(baseActivity) {
+            playGameViewModel.getUpdateProfileResult().observe(baseActivity) {
                 handleUpdateProfileResponse(it)
             }
         } else if (baseFragment != null) {
@@ -96,7 +96,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
             playGameViewModel.getMyStreak.observe(baseFragment) {
                 handleMyStreakResponse(it)
             }
-            playGameViewModel.updateProfileResult.observe(baseFragment) {
+            playGameViewModel.getUpdateProfileResult().observe(baseFragment) {
                 handleUpdateProfileResponse(it)
             }
         }
@@ -245,7 +245,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
                 hideProgress()
                 myStreakData = it.data?.data
                 // Shows the count with a suffix, for example a count of "5" shows as "5 Days".
-                binding.streakDays.text = myStreakData?.getStreak_count() + " Days"
+                binding.streakDays.text = myStreakData?.streak_count + " Days"
             }
 
             Status.ERROR -> {
@@ -348,7 +348,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         if (CommonUtility.isConnected()) {
             showProgress()
             val model = RequestModel()
-            model.setUserId("" + SharedPreferenceManager.getUserId(context))
+            model.userId = "" + SharedPreferenceManager.getUserId(context)
             playGameViewModel.callDeleteUser(model)
         }
     }
@@ -361,9 +361,9 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
             if (isOther == true) {
                 // When viewing another user, the friend's id is used. Otherwise the signed-in
                 // user's stored id is used.
-                model.setUserid("" + user?.userid)
+                model.userid = "" + user?.userid
             } else {
-                model.setUserid("" + SharedPreferenceManager.getUserId(context))
+                model.userid = "" + SharedPreferenceManager.getUserId(context)
             }
         }
     }
@@ -377,7 +377,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
                     responseModel = it.data
                     // The badge list is replaced only when the response has at least one badge. An
                     // empty or null list keeps whatever the adapter already shows.
-                    if (it.data.badges != null && (it.data.badges.size ?: 0) > 0)
+                    if (it.data.badges != null && (it.data.badges?.size ?: 0) > 0)
                         adapterBadges?.updateList(it.data.badges)
                 }
             }

@@ -40,7 +40,7 @@ class UpdateProfileDialog(private val context: Context) {
                 onResult.invoke(
                     UpdateProfileRequest(
                         name = binding.etName.text.toString(),
-                        authuserid = SharedPreferenceManager.getUserId(context).orEmpty()
+                        userid = SharedPreferenceManager.getUserId(context).orEmpty()
                     )
                 )
                 // onResult runs before the dialog hides. For an empty name the dialog stays open

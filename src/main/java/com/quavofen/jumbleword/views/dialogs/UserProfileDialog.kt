@@ -133,7 +133,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
         val dismiss = inflate.findViewById<ImageView>(R.id.btn_dismiss)
 
         // my referral
-        inflate.findViewById<View>(R.id.view_referrals).setOnClickListener { MyReferralsDialog(context).showDialog(
+        inflate.findViewById<View>(R.id.view_referrals).setOnClickListener { MyReferralsDialog(context!!).showDialog(
             baseActivity,
             baseFragment
         )}
@@ -206,7 +206,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
             // null, opens the website.
             if (SharedPreferenceManager.getPackageId(context) != "4" &&
                 SharedPreferenceManager.getPackageId(context) != "5") {
-                CommonUtility.openWebsiteOnBrowser(context)
+                CommonUtility.openWebsiteOnBrowser(context!!)
             }else{
                 openFeatureLocked()
             }
@@ -256,7 +256,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
                     }
                 } else {
                     JumbleScapesApplication.playButtonSound()
-                    CommonUtility.openWebsiteOnBrowser(context)
+                    CommonUtility.openWebsiteOnBrowser(context!!)
                 }
             }
         }
@@ -305,7 +305,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
         context!!.startActivity(intent)
     }
     private fun openFeatureLocked() {
-        FeatureLockedDialog(context).showDialog()
+        FeatureLockedDialog(context!!).showDialog()
     }
     /**
      * Success with status true clears the stored user data, id and type, then opens
@@ -340,7 +340,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
             }
             Status.TIMEOUT -> {
                 hideProgress()
-                CommonTimeOutDialog(context).showDialog(context!!.getString(R.string.time_out_message), this)
+                CommonTimeOutDialog(context!!).showDialog(context!!.getString(R.string.time_out_message), this)
             }
 
             Status.IDLE -> {
@@ -443,7 +443,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
             Status.TIMEOUT -> {
                 hideProgress()
                 val message = context!!.getString(R.string.time_out_message)
-                val timeOutDialog = CommonTimeOutDialog(context)
+                val timeOutDialog = CommonTimeOutDialog(context!!)
                 timeOutDialog.showDialog(message, this)
             }
 

@@ -137,7 +137,7 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
             handleGradesResponse(response)
         }
         teacherViewModel.responseSimple.observe(this) { response ->
-            handleAssignResponse(response)
+            handleAssignResponse(response!!)
         }
         teacherViewModel.contentFetchData.observe(this) { response ->
             response?.let {
@@ -688,12 +688,12 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
             }
             teacherViewModel.callToGetContentFetchRequest(
                 ContentFetchRequest(
-                    selectedSubject = requestModel.subjectId ?:"",
-                    selectedSubsubject = if(selectedSubSubject == "All") "" else selectedSubSubject?:"",
-                    selectedContent = selectedContentType ?: "",
-                    listStatus = listOf("A"),
-                    gradeid = requestModel.gradeId ?:"",
-                    isForAssessmentTest = requestModel.isForAssessmentTest?:false
+                    subjectId = requestModel.subjectId ?:"",
+                    subsubject = if(selectedSubSubject == "All") "" else selectedSubSubject?:"",
+                    contentType = selectedContentType ?: "",
+                    createdStatus = listOf("A"),
+                    gradeId = requestModel.gradeId ?:"",
+                    isAssessment = requestModel.isForAssessmentTest?:false
                 )
             )
         }
@@ -722,7 +722,7 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         }
     }
 
-    private fun handleAssignResponse(resource: Resource<ResponseModel>) {
+    private fun handleAssignResponse(resource: Resource<ResponseModel?>) {
         when (resource.status) {
             Status.LOADING -> {}
             Status.SUCCESS -> {
@@ -768,7 +768,7 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         }
     }
 
-    private fun handleResponse(resource: Resource<ContentFetchResponse>) {
+    private fun handleResponse(resource: Resource<ContentFetchResponse?>) {
         when (resource.status) {
             Status.LOADING -> {}
             Status.SUCCESS -> {
@@ -949,12 +949,12 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
             selectedTopic = null
             teacherViewModel.callToGetContentFetchRequest(
                 ContentFetchRequest(
-                    selectedSubject = continueAssignTestModel.subjectId,
-                    selectedSubsubject = "",
-                    selectedContent = "Assignment",
-                    listStatus = listOf("A"),
-                    gradeid = continueAssignTestModel.gradeId,
-                    isForAssessmentTest = true
+                    subjectId = continueAssignTestModel.subjectId,
+                    subsubject = "",
+                    contentType = "Assignment",
+                    createdStatus = listOf("A"),
+                    gradeId = continueAssignTestModel.gradeId,
+                    isAssessment = true
                 )
             )
         }

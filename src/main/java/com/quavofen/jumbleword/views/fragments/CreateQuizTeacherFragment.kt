@@ -670,7 +670,7 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
                 // Position 1 is "Own Content" in contentTypeArr, and any other position is
                 // "Scholar Planet".
                 if (selectedContentTypePos == 1) {
-                    userId = "${SharedPreferenceManager.getUserId(context)}"
+                    userId = "${SharedPreferenceManager.getUserId(this@CreateQuizTeacherFragment.context)}"
                 } else {
                     userId = "scholarplanet"
                 }
@@ -723,7 +723,7 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
         }
     }
 
-    private fun handleAssignResponse(it: Resource<ResponseModel>) {
+    private fun handleAssignResponse(it: Resource<ResponseModel?>) {
         val responseData = it.data
         when (it.status) {
             Status.LOADING,
@@ -759,7 +759,7 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
         }
     }
 
-    private fun handleResponse(it: Resource<ContentFetchResponse>) {
+    private fun handleResponse(it: Resource<ContentFetchResponse?>) {
         val responseData = it.data
         when (it.status) {
             Status.LOADING,
@@ -975,7 +975,7 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
         EventBus.getDefault().post(RefreshData())
     }
 
-    override fun onAddFileTitle(title: String, optionModal: OptionModal) {
+    override fun onAddFileTitle(title: String, optionModal: OptionModal?) {
         resetData()
     }
 

@@ -166,7 +166,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
             }
         }
         teacherViewModel.responseSimple.observe(this){
-            handleAssignResponse(it)
+            handleAssignResponse(it!!)
         }
         initializeRecyclerview()
         callToGetHomeDataRequest()
@@ -206,7 +206,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     }
 
     private fun callSubSubjectApi() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestItem = RequestModel()
             requestItem.subjectId = selectedSubject?.gameType
@@ -439,7 +439,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     private fun callToAssignContent() {
         // checkForField rejects a null or empty groupMembers, so the member loop below always has
         // a group to iterate.
-        if(checkForField() && isConnected) {
+        if(checkForField() && isConnected()) {
             showProgress()
 
             val requestItem = RequestModel()
@@ -559,7 +559,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     }
 
     private fun callToGetContentDataRequest() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestItem = RequestModel()
             requestItem.userId =
@@ -587,7 +587,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     }
 
     private fun callToGetHomeDataRequest() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestItem = RequestModel()
             requestItem.userid = "" + SharedPreferenceManager.getUserId(context)
@@ -602,7 +602,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     }
 
     private fun callToGetGrade() {
-        if (isConnected) {
+        if (isConnected()) {
             val requestItem = RequestModel()
             requestItem.userid = SharedPreferenceManager.getUserId(context)
             requestItem.gameTypeId = selectedSubject?.gameType
@@ -610,7 +610,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
         }
     }
 
-    private fun handleAssignResponse(response: Resource<ResponseModel>) {
+    private fun handleAssignResponse(response: Resource<ResponseModel?>) {
         when (response.status) {
             Status.LOADING,
             Status.IDLE -> {
@@ -646,7 +646,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
         }
     }
 
-    private fun handleResponse(response: Resource<ContentFetchResponse>) {
+    private fun handleResponse(response: Resource<ContentFetchResponse?>) {
         when (response.status) {
             Status.LOADING,
             Status.IDLE -> {
@@ -875,7 +875,7 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     }
 
     private fun callToGetVideos() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestItem = RequestModel()
             requestItem.gradeId = CommonUtility.getSelectedGradeData()?.levelID

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 private class FunctionObserver<T : Any>(private val function: (T?) -> Unit) : Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(o: T?) {
         function(o)

@@ -119,14 +119,14 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
     /**
      * Ends the whole tour, not just the current step.
      */
-    private val skipClickListener = View.OnClickListener {
+    internal val skipClickListener = View.OnClickListener {
         queue.cancel(true)
     }
 
     /**
      * Hiding the current step lets the queue move on to the next one.
      */
-    private val nextClickListener = View.OnClickListener {
+    internal val nextClickListener = View.OnClickListener {
         val showCaseView = queue.current
         showCaseView?.hide()
     }
@@ -279,7 +279,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
         }
 
         playGameViewModel.getImageSlidersResult()
-        playGameViewModel.imageSlidersResult.observe(this) { resource ->
+        playGameViewModel.getImageSlidersResult().observe(this) { resource ->
             handleImageSlidersResult(resource)
         }
 
@@ -544,8 +544,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             openContest()
         }
         binding.iconReport.setOnClickListener {
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
                 return@setOnClickListener
             }
 
@@ -714,7 +714,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                     // riddles list must be present in a successful response.
                     if (flyerItems.riddles?.size!! > 0) {
                         if (flyerItems.riddles?.get(0)?.status == 1) {
-                            showRiddleButton(flyerItems.riddles!![0])
+                            showRiddleButton(flyerItems.riddles!![0]!!)
                         }
                     }
                 }
@@ -811,7 +811,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                             // differs from what is stored.
                             if (SharedPreferenceManager.getAppRedirectionUlr(context) != flyerItems.flyers?.get(0)?.redirectUrl || SharedPreferenceManager.getAppFlyerVersion(context) != flyerItems.flyers?.get(0)?.flyerVersion) {
                                 AppPromotionDialog(requireContext(), null, this).showDialog(
-                                    flyerItems.flyers!![0]
+                                    flyerItems.flyers!![0]!!
                                 )
                             }
                         }
@@ -1044,8 +1044,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                     // The subscription is saved before any branching. Checks such as
                     // isCurrentSubscriptionFreeOrNone see the fetched package even when no dialog
                     // follows.
-                    saveSubscription(
-                        requireContext(), subResponse.mypackages?.packageid.getInt()
+                    requireContext().saveSubscription(
+                        subResponse.mypackages?.packageid.getInt()
                     )
                     //  Student has no subscription.
                     if (subResponse.is_new_user == true && subResponse.mypackages == null) {
@@ -1244,7 +1244,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
     override fun onResume() {
         super.onResume()
         JumbleScapesApplication.stopAppSound()
-        requireContext().updateProfileAvatar(binding.avatar)
+        updateProfileAvatar(requireContext(), binding.avatar)
         adapterSubjects?.notifyDataSetChanged()
         // A riddle answered on another screen hides the icon when the user returns here.
         if (SharedPreferenceManager.getIsRiddleAnswered(requireContext())) {
@@ -1474,7 +1474,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
 
             // Driven by the "openLiveContest" key read by its, so the contest dialog can open
             // without a tap whenever visibility is refreshed, including from onResume.
-            if (its(this, "openLiveContest")) {
+            if (its("openLiveContest")) {
                 openContest()
             }
 
@@ -1495,7 +1495,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             // Hindi content is used only when the app language is "hi" and the contest has a Hindi
             // content id. Otherwise it uses contentid.
             requestModel.contentId =
-                if (requireActivity().loadLanguage() == "hi" && contestData?.hindi_contentid != null) contestData?.hindi_contentid.toString() else contestData?.contentid.toString()
+                if (loadLanguage(requireActivity()) == "hi" && contestData?.hindi_contentid != null) contestData?.hindi_contentid.toString() else contestData?.contentid.toString()
             playGameViewModel.callToGetGameId(requestModel)
         }
     }
@@ -1564,7 +1564,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                         adapter?.updateData(getDataWithoutGrade())
                         // Driven by the "openGames" key read by its. It opens whatever tile sits
                         // at position 0, which is "Games" only for B2B users.
-                        if (its(this, "openGames")) {
+                        if (its("openGames")) {
                             onItemClick(0, "Games")
                         }
                     }
@@ -1734,7 +1734,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                     // Child 0 of a ViewPager2 is its internal RecyclerView. Overscroll is set on
                     // that child because setting it on the pager has no effect on the pages.
                     viewPager2.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
-                    binding.dotsIndicator.attachTo(viewPager2)
+                    binding.dotsIndicator.setViewPager2(viewPager2)
 
                     // auto-advance the slider two seconds after each page change
                     viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -1837,8 +1837,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
 
         // These level ids require a paid subscription. Free or absent subscriptions get the
         // subscription prompt, and no games are fetched.
-        if (levelId in actualGradeIds && isCurrentSubscriptionFreeOrNone(requireContext())) {
-            showRequireSubscriptionDialog(requireContext())
+        if (levelId in actualGradeIds && requireContext().isCurrentSubscriptionFreeOrNone()) {
+            requireContext().showRequireSubscriptionDialog()
             return
         }
 
@@ -1888,13 +1888,12 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
         // Drawer items are matched by their localized title text, so each comparison has to use
         // the same string resource the navigation fragment shows.
         if (data.title == getString(StudentNavigationFragment.TITLE_ASK_SCHOLAR_BUDDY.value)) {
-            openLinkInBrowser(
-                requireContext(),
-                "https://web.learnhub.example/studybuddy?language=" + if (requireContext().loadLanguage() == "hi") "hindi" else "english"
+            requireContext().openLinkInBrowser(
+                "https://web.learnhub.example/studybuddy?language=" + if (loadLanguage(requireContext()) == "hi") "hindi" else "english"
             )
         } else if (data.title == getString(StudentNavigationFragment.TITLE_NOTICE_BOARD.value)) {
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
                 return
             }
             startActivity(Intent(requireContext(), NoticeBoardActivity::class.java))
@@ -1911,8 +1910,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                 StudentNavigationFragment.TITLE_MY_INSTITUTION.value
             )
         ) {
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
                 return
             }
 
@@ -1928,8 +1927,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
                 startActivity(Intent(requireContext(), MySchoolActivity::class.java))
             }
         } else if (data.title == getString(StudentNavigationFragment.TITLE_LEADERBOARD.value)) {
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
                 return
             }
             // Package id "1" sees the leaderboard as locked. Other paid packages switch to the
@@ -1946,8 +1945,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
         } else if (data.title == getString(StudentNavigationFragment.TITLE_SCHEDULED_SESSIONS.value)) {
             EventBus.getDefault().post("ScheduledFragment")
         } else if (data.title == getString(StudentNavigationFragment.TITLE_DASHBOARD.value)) {
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
                 return
             }
             openDashBoard()
@@ -1994,15 +1993,15 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
         view.tvUserDemoVideo.setOnClickListener {
             // The demo video depends on the app language: the Hindi video for "hi", otherwise the
             // English one.
-            if (requireActivity().loadLanguage() == "hi") {
-                openLinkInBrowser(context, "https://web.learnhub.example/media/front/videos/12")
+            if (loadLanguage(requireActivity()) == "hi") {
+                context?.openLinkInBrowser("https://web.learnhub.example/media/front/videos/12")
             } else {
-                openLinkInBrowser(context, "https://web.learnhub.example/media/front/videos/11")
+                context?.openLinkInBrowser("https://web.learnhub.example/media/front/videos/11")
             }
             dialog.dismiss()
         }
         view.tvUserManual.setOnClickListener {
-            openLinkInBrowser(context, "https://web.learnhub.example/user-manuals#")
+            context?.openLinkInBrowser("https://web.learnhub.example/user-manuals#")
             dialog.dismiss()
         }
 

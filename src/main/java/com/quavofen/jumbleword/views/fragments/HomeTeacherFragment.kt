@@ -153,7 +153,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
     /**
      * Reading this before onCreateView throws, because _binding is still null then.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var _binding: FragmentTeacherHomeBinding? = null
     private var itemList: ArrayList<NavigationItem>? = null
     private var adapterSubjects: TeacherGroupAdapter? = null
@@ -313,7 +313,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
         // the latest value already posted.
         playGameViewModel.getImageSlidersResult_2()
         // Handle image result
-        playGameViewModel.imageSlidersResult.observe(this) { event ->
+        playGameViewModel.getImageSlidersResult().observe(this) { event ->
             handleImageSlidersResult(event)
         }
 
@@ -527,10 +527,10 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
      * Skip cancels the whole queue. Next only hides the current step, and the queue then moves on.
      * The queue is assigned before any step view that carries these listeners is inflated.
      */
-    private var skipClickListener = View.OnClickListener {
+    internal var skipClickListener = View.OnClickListener {
         queue.cancel(true)
     }
-    private var nextClickListener = View.OnClickListener {
+    internal var nextClickListener = View.OnClickListener {
         queue.current?.hide()
     }
 
@@ -820,7 +820,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
     }
 
     inner class SchoolSelectionCallBack : TeacherSchoolClickCallBack {
-        override fun onClickItem(model: ResponseModel.School?) {
+        override fun onSchoolClick(model: ResponseModel.School) {
             model?.run {
                 binding.schoolName.text = model.name
                 SharedPreferenceManager.setTeacherDefaultSchool(requireContext(), model.name)
@@ -828,9 +828,9 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
             }
         }
 
-        override fun onAddNewClick() {
+        fun onAddNewClick() {
             val userData = SharedPreferenceManager.getUserData(requireContext())
-            VerifyTeacherCodeDialog(requireContext()).showDialog(
+            VerifyTeacherCodeDialog(requireContext()).showDialogVerifyCode(
                 userData?.user,
                 this@HomeTeacherFragment
             )
@@ -1004,19 +1004,19 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
                         // Only the first flyer is considered, and it must have status 1 to be
                         // shown.
-                        if (it.flyers[0].status != null && it.flyers[0].status == 1) {
+                        if (it.flyers[0]?.status != null && it.flyers[0]?.status == 1) {
 
                             // A flyer whose redirect URL and version both match the stored values
                             // is not shown again, and the riddle check runs in its place.
-                            if (SharedPreferenceManager.getAppRedirectionUlr(context) == it.flyers[0].redirectUrl
-                                && SharedPreferenceManager.getAppFlyerVersion(context) == it.flyers[0].flyerVersion
+                            if (SharedPreferenceManager.getAppRedirectionUlr(context) == it.flyers[0]?.redirectUrl
+                                && SharedPreferenceManager.getAppFlyerVersion(context) == it.flyers[0]?.flyerVersion
                             ) {
                                 callRiddleApi()
                                 return
                             }
                             val promotionDialog = AppPromotionDialog(requireContext(), null, this)
                             promotionDialog.showDialog(
-                                it.flyers[0]
+                                it.flyers[0]!!
                             )
                             // Showing the flyer returns early, so the riddle request is skipped in
                             // this pass. A flyer and a riddle are never both shown from one
@@ -1058,9 +1058,9 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                 flyerResponse?.let { it ->
                     if (it.riddles!!.isNotEmpty()) {
 
-                        if (it.riddles[0].status != null && it.riddles[0].status == 1) {
-                            val targetStartDateString: String? = it.riddles[0].start_date
-                            val targetEndDateString: String? = it.riddles[0].end_date
+                        if (it.riddles[0]?.status != null && it.riddles[0]?.status == 1) {
+                            val targetStartDateString: String? = it.riddles[0]?.start_date
+                            val targetEndDateString: String? = it.riddles[0]?.end_date
                             // Today is formatted and then parsed again so it sits at midnight,
                             // like the parsed riddle dates.
                             val dateFormat =
@@ -1071,7 +1071,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                             val today = dateFormat.parse(todayDateStr)
                             // A riddle whose flyerVersion matches the stored riddle version has
                             // already been handled, so no dialog opens.
-                            if (SharedPreferenceManager.getAppRiddleVersion(requireContext()) == it.riddles[0].flyerVersion) {
+                            if (SharedPreferenceManager.getAppRiddleVersion(requireContext()) == it.riddles[0]?.flyerVersion) {
                                 return
                             }
                             // Both the start and end days count as inside the window, as do days
@@ -1080,7 +1080,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
                                 val promotionDialog = AppPromotionDialog(requireContext(), null, this)
                                 promotionDialog.showDialog(
-                                    it.riddles[0]
+                                    it.riddles[0]!!
                                 )
                             }
 
@@ -1175,14 +1175,14 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
                 status.data?.let {
                     // The package is saved before the checks below, even when mypackages is null.
-                    saveSubscription(requireContext(), it.mypackages?.packageid.getInt())
+                    requireContext().saveSubscription(it.mypackages?.packageid.getInt())
 
                     // A new user with no package gets the welcome trial offer. An existing user
                     // with a package is checked for expiry or days left. Any other combination
                     // opens the days-left dialog with 0.
-                    if (it.is_new_user() == true && it.mypackages == null) {
+                    if (it.is_new_user == true && it.mypackages == null) {
                         showWelcomeUserDialog(it)
-                    } else if (it.is_new_user() == false && it.mypackages != null) {
+                    } else if (it.is_new_user == false && it.mypackages != null) {
                         SharedPreferenceManager.setPackageId(
                             requireContext(),
                             it.mypackages?.packageid.toString()
@@ -1347,11 +1347,11 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
                     // Grade levels are stored only when the list is non-empty. The grade selector
                     // and the pending "openGames" request both wait for this point.
-                    if (this.levels != null && this.levels.size > 0) {
+                    if (this.levels != null && this.levels!!.size > 0) {
                         this@HomeTeacherFragment.gradeLevels = this.levels
                         setGradeIfRequired()
 
-                        if (its(this@HomeTeacherFragment, "openGames"))
+                        if (this@HomeTeacherFragment.its("openGames"))
                             openGameScreen()
                     }
                 }
@@ -1435,7 +1435,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                 binding.tvTeacherContestTitle.text = getString(R.string.show_leaderboard)
             }
 
-            if (its(this@HomeTeacherFragment, "openLiveContest"))
+            if (this@HomeTeacherFragment.its("openLiveContest"))
                 openContest()
         } else {
             binding.iconContest.visibility = View.GONE
@@ -1595,7 +1595,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
             val item = NavigationItem()
             item.title = getString(titleArr[i])
             // Only the first tile starts out selected.
-            item.isSelected = i == 0
+            item.selected = i == 0
             item.image = imgArr[i]
             itemList?.add(item)
         }
@@ -1782,7 +1782,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                         getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
                     }
                     with(binding.dotsIndicator) {
-                        attachTo(binding.viewPager2)
+                        setViewPager2(binding.viewPager2)
                     }
 
                     binding.viewPager2.registerOnPageChangeCallback(object :
@@ -1956,7 +1956,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                 // for any other language.
                 requireContext().openLinkInBrowser(
                     "https://portal.example/scholarplanetbuddy?language=${
-                        if (requireContext().loadLanguage() == "hi") "hindi" else "english"
+                        if (loadLanguage(requireContext()) == "hi") "hindi" else "english"
                     }"
                 )
             }
@@ -2091,7 +2091,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
         mBinding.tvUserDemoVideo.setOnClickListener {
             // The demo video depends on the app language: one link for "hi" and another for every
             // other language.
-            if (requireActivity().loadLanguage() == "hi") {
+            if (loadLanguage(requireActivity()) == "hi") {
                 context.openLinkInBrowser(
                     "https://portal.example/media/front/videos/10"
                 )
@@ -2209,7 +2209,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
     }
 
-    override fun onContentTypeClick(type: String?) {
+    override fun onContentTypeClick(type: String) {
         // Contest and home data are requested only when showing home on launch is enabled.
         if (SharedPreferenceManager.hasShowHomeOnLaunch(requireContext())) {
             callToFetchContestData()

@@ -90,7 +90,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
 
         // The observers are registered before the request is fired, so its result is delivered
         // here.
-        playGameViewModel.getStudentLeaderBoardResponse.observe(this) { resource ->
+        playGameViewModel.getGetStudentLeaderBoardResponse().observe(this) { resource ->
             handleResponse(
                 resource
             )

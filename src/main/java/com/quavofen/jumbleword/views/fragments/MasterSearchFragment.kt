@@ -82,7 +82,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
     }
 
     private fun callToGetGrade() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = SharedPreferenceManager.getUserId(context)
@@ -120,11 +120,11 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
                         // this only updates a dialog that already exists.
                         filterBinding?.tvSelectedGrade?.text = gradeSelected?.levelText ?: ""
 
-                        val data = FilterPreference[context] ?: FilterData()
+                        val data = FilterPreference.get(context) ?: FilterData()
                         currentFilter = data
 
                         // With no saved filter, ask for one before searching
-                        if (FilterPreference.isEmpty(data)) {
+                        if (with(FilterPreference) { data.isEmpty() }) {
                             openFilterDialog(context) {
                                 callMasterSearchAPI()
                             }
@@ -212,7 +212,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
             // A complete filter is saved before onApply runs, and the dialog closes only after
             // that. With fields missing, the dialog stays open.
             currentFilter?.let {
-                if (FilterPreference.hasMissingFields(it)) {
+                if (with(FilterPreference) { it.hasMissingFields() }) {
                     CommonUtility.showLongToast("Please select all fields.")
                     return@setOnClickListener
                 }
@@ -241,7 +241,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
     }
 
     private fun callToGetHomeDataRequest(gradeData: Level?) {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = "" + SharedPreferenceManager.getUserId(context)
@@ -296,7 +296,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
     }
 
     private fun callSubSubjectApi(gradeData: Level?) {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             playGameViewModel.callNewSubSubjectList(gradeData?.levelID ?: "", selectedSubject?.gameType ?: "")
         }
@@ -405,14 +405,14 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
                         val contentList = it.contentInfos
 
                         binding.txtTotal.text = getString(R.string.total_search_size, contentList.size)
-                        // onTotalCount updates the count line after the adapter filters, so it may
+                        // onItemUpdate updates the count line after the adapter filters, so it may
                         // drop below the initial contentList size.
                         adapter = MasterSearchItemAdapter(contentList,
-                            onTotalCount = { total ->
+                            onItemUpdate = { total ->
                                 binding.txtTotal.text = getString(R.string.total_search_size, total)
                             },
                             onItemClick = {
-                                it.fromMasterSearch = true
+                                it.isFromMasterSearch = true
                                 EventBus.getDefault().post(it)
                             })
                         binding.recyclerResult.adapter = adapter

@@ -21,6 +21,6 @@ private class ObserverFunctionAdapter(private val function : (t:Any?) -> Unit) :
     override fun hashCode(): Int
             = functionDelegate.hashCode()
 
-    override val functionDelegate
-            get() = function
+    override fun getFunctionDelegate()
+            = function
 }

@@ -121,7 +121,7 @@ class ScheduledFragment : BaseFragment(), OnItemClickListener, PositiveClickList
 
     private fun callToGetScheduledGames() {
         // With no connection nothing is requested and no progress indicator is shown.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             var requestModel = RequestModel()
             requestModel.userid = "${SharedPreferenceManager.getUserId(context)}"
@@ -217,7 +217,7 @@ class ScheduledFragment : BaseFragment(), OnItemClickListener, PositiveClickList
             // Inside apply, gradeId and playType refer to GameType's own properties. The
             // fragment's values are reached through this@ScheduledFragment.
             GameType().apply {
-                multiplayer = 1
+                isMultiplayer = 1
                 gradeId = this@ScheduledFragment.gradeId
                 gameid = scheduledGameList!![position].gameID
                 playType = this@ScheduledFragment.playType

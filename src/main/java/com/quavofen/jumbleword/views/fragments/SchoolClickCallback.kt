@@ -6,10 +6,9 @@ import com.quavofen.jumbleword.views.interfaces.TeacherSchoolClickCallBack
 
 class SchoolClickCallback(private val fragment: HomeTeacherFragment) : TeacherSchoolClickCallBack {
     /**
-     * A null school passes null for both stored values; requireContext throws once the fragment is
-     * detached.
+     * requireContext throws once the fragment is detached.
      */
-    override fun onSchoolClick(school: ResponseModel.School?) {
+    override fun onSchoolClick(school: ResponseModel.School) {
         fragment.binding.schoolName.text = school?.name
         SharedPreferenceManager.setTeacherDefaultSchool(fragment.requireContext(), school?.name)
         SharedPreferenceManager.setSchoolId(fragment.requireContext(), school?.id)

@@ -45,7 +45,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
         )[PlayGameViewModel::class.java]
     }
 
-    var friendList : List<Friend>? = null
+    var friendList : MutableList<Friend>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -138,7 +138,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
         if (isConnected()) {
             showProgress()
             playGameViewModel.callToGetAllFriendsRequest(RequestModel().apply {
-                userid = "${SharedPreferenceManager.getUserId(context)}"
+                userid = "${SharedPreferenceManager.getUserId(this@SearchFriendsFragment.context)}"
             })
         }
     }
@@ -208,7 +208,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
         if (isConnected()) {
             showProgress()
             playGameViewModel.callToUpdateFriend(RequestModel().apply {
-                useridinviter = "${SharedPreferenceManager.getUserId(context)}"
+                useridinviter = "${SharedPreferenceManager.getUserId(this@SearchFriendsFragment.context)}"
                 useridinvitee = userId
                 changetype = 1
             })

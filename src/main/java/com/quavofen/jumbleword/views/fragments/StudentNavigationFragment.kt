@@ -130,7 +130,7 @@ class StudentNavigationFragment : BaseFragment() {
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. A new view registers them again.
         teacherViewModel.assignmentResponse.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it!!.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
                     hideProgress()
@@ -150,7 +150,7 @@ class StudentNavigationFragment : BaseFragment() {
             }
         }
         teacherViewModel.quizResponse.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it!!.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
                     hideProgress()

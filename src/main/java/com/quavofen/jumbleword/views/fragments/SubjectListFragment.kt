@@ -161,7 +161,7 @@ class SubjectListFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
 
     private fun callSubSubjectApi() {
         // When offline nothing happens: no progress is shown and no request is made.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val mModel = RequestModel()
             mModel.subjectId = selectedSubject?.gameType

@@ -100,7 +100,7 @@ class SubscriptionPlanFragment : BaseFragment(), TimeoutCallbackListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        playGameViewModel.getResponseAddSubscription().observe(requireActivity()) { response ->
+        playGameViewModel.responseAddSubscription.observe(requireActivity()) { response ->
             handleAddSubscriptionResponse(response)
         }
         getIntentData()

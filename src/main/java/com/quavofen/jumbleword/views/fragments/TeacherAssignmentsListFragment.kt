@@ -102,7 +102,7 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         }
 
         teacherViewModel.responseDeleteTopic.observe(this) {
-            handleDeleteTopicResponse(it)
+            handleDeleteTopicResponse(it!!)
         }
 
         initializeRecyclerview()
@@ -148,8 +148,8 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
             binding.tvSubmit.setOnClickListener {
                 // Users on a free plan or with no subscription get the subscription dialog. Only
                 // the others are sent to the new-task flow.
-                if(isCurrentSubscriptionFreeOrNone(requireContext())){
-                    showRequireSubscriptionDialog(requireContext())
+                if(requireContext().isCurrentSubscriptionFreeOrNone()){
+                    requireContext().showRequireSubscriptionDialog()
                 }else {
                     onNewTaskClickListener?.onTaskClick("assignment")
 
@@ -223,9 +223,9 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         if (isConnected()) {
             showProgress()
             val req = DeleteAssignmentQuizReq()
-            req.setTeacherid(SharedPreferenceManager.getUserId(requireContext()))
+            req.teacherid = SharedPreferenceManager.getUserId(requireContext())
             // The swipe list shows upcoming assignments, so the position indexes upcomingList
-            req.setGameid(upcomingList?.get(deleteItemPos)?.contentInfo?.gameid)
+            req.gameid = upcomingList?.get(deleteItemPos)?.contentInfo?.gameid
             teacherViewModel.deleteAssignmentQuiz(req)
         }
     }
@@ -235,7 +235,7 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         updateProfileAvatar(requireContext(), binding.ivAvatar)
     }
 
-    private fun handleDeleteTopicResponse(resource: Resource<ResponseModel>) {
+    private fun handleDeleteTopicResponse(resource: Resource<ResponseModel?>) {
         when (resource.status) {
             // The caller has already shown progress, so an intermediate state needs no action.
             Status.LOADING, Status.IDLE -> {
@@ -295,8 +295,8 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         if (isConnected()) {
             showProgress()
             val model = RequestModel()
-            model.setUserId("" + SharedPreferenceManager.getUserId(context))
-            model.setContentType("Assignment")
+            model.userId = "" + SharedPreferenceManager.getUserId(context)
+            model.contentType = "Assignment"
             teacherViewModel.callToGetAssignmentDataRequest(model)
         }
     }
@@ -306,14 +306,14 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         if (isConnected()) {
             showProgress()
             val model = RequestModel()
-            model.setUserId("" + SharedPreferenceManager.getUserId(context))
-            model.setStudentId("" + SharedPreferenceManager.getUserId(context))
-            model.setContentType("Assignment")
+            model.userId = "" + SharedPreferenceManager.getUserId(context)
+            model.studentId = "" + SharedPreferenceManager.getUserId(context)
+            model.contentType = "Assignment"
             teacherViewModel.callStudentPastContentData(model)
         }
     }
 
-    private fun handleResponse(it: Resource<ResponseModel>?) {
+    private fun handleResponse(it: Resource<ResponseModel?>?) {
         // A null resource throws here.
         when (it!!.status) {
             Status.LOADING, Status.IDLE -> {
@@ -329,12 +329,12 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
                     // true, and otherwise the screen is left unchanged.
                     if (testData.errorcode != null && testData.errorcode != "" && testData.errorcode != "0") {
                         CommonUtility.showLongToast(testData.message ?: "")
-                    } else if (testData.status != null && testData.status) {
+                    } else if (testData.status != null && testData.status!!) {
 
 
                         // A null or empty list hides both sections and their headers and shows the
                         // no-data text instead.
-                        if (testData.gameInfos != null && testData.gameInfos.size > 0) {
+                        if (testData.gameInfos != null && testData.gameInfos!!.size > 0) {
                             // taskList keeps the full server list, and filterData builds the past
                             // and upcoming views of it.
                             taskList = testData.gameInfos
@@ -557,18 +557,18 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
         val bundle = Bundle()
 
         val taskModel = TaskModel()
-        taskModel.setContentId(gInfo.contentInfo?.contentId)
-        taskModel.setContentType(gInfo.contentInfo?.contentType)
-        taskModel.setDurationGameSeconds(gInfo.durationGameSeconds?.toInt())
-        taskModel.setGameBoardType(gInfo.contentInfo?.gameBoardType?.toInt())
-        taskModel.setGameid(gInfo.contentInfo?.gameid)
-        taskModel.setGrade(gInfo.grade)
-        taskModel.setSubject(gInfo.subject)
-        taskModel.setSubjectId(gInfo.contentInfo?.subjectId)
-        taskModel.setGradeId(gInfo.contentInfo?.gradeId)
-        taskModel.setTopic(gInfo.contentInfo?.topic)
-        taskModel.setSubmissionTime(gInfo.submissionTime)
-        taskModel.setMaxQuestions(gInfo.maxQuestions)
+        taskModel.contentId = gInfo.contentInfo?.contentId
+        taskModel.contentType = gInfo.contentInfo?.contentType
+        taskModel.durationGameSeconds = gInfo.durationGameSeconds?.toInt()
+        taskModel.gameBoardType = gInfo.contentInfo?.gameBoardType?.toInt()
+        taskModel.gameid = gInfo.contentInfo?.gameid
+        taskModel.grade = gInfo.grade
+        taskModel.subject = gInfo.subject
+        taskModel.subjectId = gInfo.contentInfo?.subjectId
+        taskModel.gradeId = gInfo.contentInfo?.gradeId
+        taskModel.topic = gInfo.contentInfo?.topic
+        taskModel.submissionTime = gInfo.submissionTime
+        taskModel.maxQuestions = gInfo.maxQuestions
 
         val openQuiz = Intent(requireContext(), ActivityTaskResult::class.java)
         // The task model is passed as a Serializable under the key "task".

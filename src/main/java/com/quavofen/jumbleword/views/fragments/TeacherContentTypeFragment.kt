@@ -66,7 +66,7 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
         // Every status the view model posts goes through handleResponse.
-        playGameViewModel.getResponse().observe(this) { resource ->
+        playGameViewModel.response.observe(this) { resource ->
             handleResponse(resource)
         }
         initializeRecyclerview()
@@ -77,9 +77,9 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
         itemList = ArrayList<NavigationItem>()
         for (i in titleArr.indices) {
             val item = NavigationItem()
-            item.setTitle(titleArr[i])
+            item.title = titleArr[i]
             // Only the first entry starts selected.
-            item.setSelected(i == 0)
+            item.selected = i == 0
             itemList!!.add(item)
         }
         binding?.ivEdit?.setImageResource(R.drawable.user_badge_star)
@@ -122,7 +122,7 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
 
     private fun callToGetHomeDataRequest() {
         // When offline, no request is sent and no progress indicator is shown.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val model = RequestModel()
             // Concatenation turns a null user id into the text "null" instead of throwing.
@@ -133,12 +133,12 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
                 SharedPreferenceManager.getStudentGrade(context),
                 GameType::class.java
             )
-            model.gradeid = "" + gameType?.getLevelID()
+            model.gradeid = "" + gameType?.levelID
             playGameViewModel.callToGetGameType(model)
         }
     }
 
-    private fun handleResponse(resource: Resource<ResponseModel?>) {
+    private fun handleResponse(resource: Resource<ResponseModel>) {
         when (resource.status) {
             // The progress indicator is already shown before the request, so these statuses need
             // no change.
@@ -149,11 +149,11 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
                 if (responseModel != null) {
                     // A null, empty or "0" error code counts as success; any other code shows the
                     // server message and stops here.
-                    if (responseModel.getErrorcode() != null && responseModel.getErrorcode() !=""
-                        && responseModel.getErrorcode() != "0"
+                    if (responseModel.errorcode != null && responseModel.errorcode !=""
+                        && responseModel.errorcode != "0"
                     ) {
                         // A null message is shown as an empty toast instead of failing.
-                        CommonUtility.showLongToast(responseModel.getMessage() ?: "")
+                        CommonUtility.showLongToast(responseModel.message ?: "")
                         return
                     } else if (responseModel.gameTypes != null && responseModel.gameTypes!!.size > 0) {
                         gameTypes = responseModel.gameTypes

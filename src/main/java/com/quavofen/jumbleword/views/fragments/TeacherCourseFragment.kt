@@ -98,7 +98,7 @@ class TeacherCourseFragment : BaseFragment(),
             val item: NavigationItem = NavigationItem()
             item.title = titleArr[i]
             // Only the first title starts selected.
-            item.isSelected = i == 0
+            item.selected = i == 0
             itemList!!.add(item)
         }
         binding?.ivEdit?.setImageResource(R.drawable.user_badge_star)
@@ -144,7 +144,7 @@ class TeacherCourseFragment : BaseFragment(),
      */
     private fun callToGetHomeDataRequest() {
         // When offline, no request is sent and no progress or message is shown.
-        if (isConnected) {
+        if (isConnected()) {
             //Call API
             showProgress()
             val requestModel = RequestModel()

@@ -105,7 +105,7 @@ class TeacherLeaderBoardFragment : BaseFragment(), PositiveClickListener, Timeou
         initializeRecyclerview()
         callToGetLeaderboardData()
         JumbleScapesApplication.callTrackingApi("LeaderboardScreen", "")
-        binding?.avtaar?.let { requireContext().setProfileAvatarClick(imgProfile = it) }
+        binding?.avtaar?.let { setProfileAvatarClick(requireContext(), it) }
         setClickListener()
     }
 
@@ -165,7 +165,7 @@ class TeacherLeaderBoardFragment : BaseFragment(), PositiveClickListener, Timeou
     override fun onResume() {
         super.onResume()
         binding?.avtaar?.let {
-            requireContext().updateProfileAvatar(it)
+            updateProfileAvatar(requireContext(), it)
         }
     }
 

@@ -96,7 +96,7 @@ class TeacherNavigationFragment : BaseFragment() {
             contentType = "Assignment"
         })
         teacherViewModel.assignmentResponse.observe(viewLifecycleOwner) { response ->
-            when (response.status) {
+            when (response!!.status) {
                 Status.SUCCESS -> {
                     hideProgress()
                     response.data?.let {
@@ -123,7 +123,7 @@ class TeacherNavigationFragment : BaseFragment() {
             }
         }
         teacherViewModel.quizResponse.observe(viewLifecycleOwner) { response ->
-            when (response.status) {
+            when (response!!.status) {
                 Status.SUCCESS -> {
                     hideProgress()
                     response.data?.let {

@@ -95,11 +95,11 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         // Both observers are registered before the first request is sent, so the first response is
         // always handled.
         teacherViewModel.response.observe(this) { response ->
-            handleResponse(response)
+            handleResponse(response!!)
         }
 
         teacherViewModel.responseDeleteTopic.observe(this) { response ->
-            handleDeleteTopicResponse(response)
+            handleDeleteTopicResponse(response!!)
         }
         initializeRecyclerview()
         // Inside StudentAssignedTopicListActivity the add button is hidden and the student's past
@@ -119,7 +119,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
     private fun callStudentPastContentDataApi() {
         // With no connection, no progress indicator is shown and no request is sent, so the lists
         // keep their previous contents.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val req = RequestModel()
             // Concatenating with an empty string passes the user id as a string; the same id fills
@@ -143,7 +143,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         EventBus.getDefault().unregister(this)
     }
 
-    private fun handleDeleteTopicResponse(response: Resource<ResponseModel>) {
+    private fun handleDeleteTopicResponse(response: Resource<ResponseModel?>) {
         when (response.status) {
             Status.IDLE,
             Status.LOADING,
@@ -194,8 +194,8 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         binding?.tvSubmit?.setOnClickListener {
             // Users on a free plan or with no plan get the subscription prompt; only paid users
             // reach the new-quiz flow.
-            if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                showRequireSubscriptionDialog(requireContext())
+            if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                requireContext().showRequireSubscriptionDialog()
             } else {
                 onNewTaskClickListener?.onTaskClick("quiz")
             }
@@ -267,7 +267,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
     }
 
     private fun callDeleteTopicApi() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val req = DeleteAssignmentQuizReq()
             req.teacherid = SharedPreferenceManager.getUserId(requireContext())
@@ -283,7 +283,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         binding?.quizAvatar?.let { updateProfileAvatar(requireContext(), it) }
     }
 
-    override fun onAddFileTitle(title: String, optionModal: OptionModal) {
+    override fun onAddFileTitle(title: String, optionModal: OptionModal?) {
     }
 
     override fun onFileUploadSuccessfully() {
@@ -308,7 +308,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
     }
 
     private fun callToGetQuizDataRequest() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val req = RequestModel()
             req.userId = "" + SharedPreferenceManager.getUserId(context)
@@ -317,7 +317,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         }
     }
 
-    private fun handleResponse(response: Resource<ResponseModel>) {
+    private fun handleResponse(response: Resource<ResponseModel?>) {
         when (response.status) {
             Status.IDLE,
             Status.LOADING,

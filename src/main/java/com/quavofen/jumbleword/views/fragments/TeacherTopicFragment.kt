@@ -165,7 +165,7 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
         teacherViewModel.callToGetContentFetchRequest(requestContentModel)
     }}
 
-    private fun handleTopicListResponse(result: Resource<ResponseModel>) {
+    private fun handleTopicListResponse(result: Resource<ResponseModel?>) {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgress()
@@ -206,19 +206,19 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
                                         // are converted with getInt.
                                         taskList!!.add(
                                             ContentFetchResponse.ContentInfo(
-                                                getInt(getTopicResponse.contentInfos!![j].contentId),
+                                                getTopicResponse.contentInfos!![j].contentId.getInt(),
                                                 getTopicResponse.contentInfos!![j].contentType,
                                                 getTopicResponse.contentInfos!![j].createdStatus
                                                     ?: "",
                                                 getTopicResponse.contentInfos!![j].fileurllocation,
                                                 getTopicResponse.contentInfos!![j].gameBoardType,
                                                 getTopicResponse.contentInfos!![j].gameid,
-                                                getInt(getTopicResponse.contentInfos!![j].gradeId),
+                                                getTopicResponse.contentInfos!![j].gradeId.getInt(),
                                                 getTopicResponse.contentInfos!![j].grade ?: "",
                                                 getTopicResponse.contentInfos!![j].language,
                                                 getTopicResponse.contentInfos!![j].ntacontent == true,
                                                 getTopicResponse.contentInfos!![j].sheetinputtype,
-                                                getInt(getTopicResponse.contentInfos!![j].subjectId),
+                                                getTopicResponse.contentInfos!![j].subjectId.getInt(),
                                                 getTopicResponse.contentInfos!![j].subject?:"",
                                                 getTopicResponse.contentInfos!![j].topic,
                                                 getTopicResponse.contentInfos!![j].chapterNo,
@@ -266,7 +266,7 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
         }
     }
 
-    private fun handleResponse(result: Resource<ContentFetchResponse>) {
+    private fun handleResponse(result: Resource<ContentFetchResponse?>) {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgress()

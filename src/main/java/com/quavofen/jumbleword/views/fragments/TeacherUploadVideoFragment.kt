@@ -85,7 +85,7 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
         // Registered before any upload can start, so no response is missed.
-        playGameViewModel.getResponse().observe(this) { value -> this.handleResponse(value) }
+        playGameViewModel.response.observe(this) { value -> this.handleResponse(value) }
         initializeRecyclerview()
         JumbleScapesApplication.callTrackingApi("SubjectListViewScreen", "")
         val contentTypeDialog = ContentTypeDialog(requireContext(), "")
@@ -96,9 +96,9 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
         itemList = ArrayList()
         for (i in titleArr.indices) {
             val item = NavigationItem()
-            item.setTitle(titleArr[i])
+            item.title = titleArr[i]
             // Only the first entry starts out selected.
-            item.isSelected = i == 0
+            item.selected = i == 0
             itemList!!.add(item)
         }
         binding?.ivEdit?.setImageResource(R.drawable.user_badge_star)
@@ -332,11 +332,11 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
         if (isConnected()) {
             showProgress()
             val request = RequestModel()
-            request.setUserid("sample_user")
-            request.setSharing("global")
-            request.setSubjectId("2")
-            request.setGradeId("2")
-            request.setData(base64Data)
+            request.userid = "sample_user"
+            request.sharing = "global"
+            request.subjectId = "2"
+            request.gradeId = "2"
+            request.data = base64Data
             playGameViewModel.callToUploadFile(request)
         }
     }

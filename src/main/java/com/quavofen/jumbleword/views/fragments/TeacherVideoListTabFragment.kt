@@ -73,7 +73,7 @@ class TeacherVideoListTabFragment : BaseFragment(),
         // Observed before either request is sent, so every timeout, success or error reply clears
         // the progress shown for that request.
         teacherViewModel.response.observe(this, Observer {
-            handleResponse(it)
+            handleResponse(it!!)
         })
         binding?.title?.text = "INSTRUCTIONAL VIDEO"
         binding?.tvSubmit?.text = getString(R.string.assign_new)
@@ -179,7 +179,7 @@ class TeacherVideoListTabFragment : BaseFragment(),
         }
     }
 
-    private fun handleResponse(documentResource: Resource<ResponseModel>) {
+    private fun handleResponse(documentResource: Resource<ResponseModel?>) {
         when (documentResource.status) {
             Status.TIMEOUT -> {
                 hideProgress()

@@ -187,7 +187,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
             )
         }
 
-        playGameViewModel.topicDetailsAllData.observe(this) { response: Resource<TopicDetailsAllDataResponse>? ->
+        playGameViewModel.getTopicDetailsAllData().observe(this) { response: Resource<TopicDetailsAllDataResponse>? ->
             if (response != null) {
                 handleTopicDetailsAllData(response)
             }
@@ -334,7 +334,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     }
 
     private fun callApiToGetPlayedCounts() {
-        if (isConnected) {
+        if (isConnected()) {
             val model = RequestModel()
             model.userid = SharedPreferenceManager.getUserId(requireContext())
             playGameViewModel.callApiToGetPlayedCounts(model)
@@ -399,9 +399,9 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
                     // used count, e.g. max 5 with 4 used gives true, 5 used gives false. Each `!!`
                     // throws if the server leaves that field or counts out.
                     isPracticeSessionAvailable =
-                        response.data.max_self_practice_sessions!! > response.data.counts?.number_of_Self_Practice_Sessions!!
+                        response.data.max_self_practice_sessions!! > response.data.counts?.Number_of_Self_Practice_Sessions!!
                     isFriendPracticeSessionAvailable =
-                        response.data.max_practice_with_friends_sessions!! > response.data.counts?.number_of_Practice_with_Friends_Sessions!!
+                        response.data.max_practice_with_friends_sessions!! > response.data.counts?.Number_of_Practice_with_Friends_Sessions!!
                 }
             }
 
@@ -504,7 +504,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     private fun setTeacherLectureRcvAdapter(videos: List<TopicDetailsAllDataResponse.TeacherLecture>) {
         val noteAdapter =
             TopicDetailTeacherLectureAdapter { data ->
-                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data.contentid.toString()))
+                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data!!.contentid.toString()))
                 val bundle = Bundle()
                 val videoObject = VideoModel()
                 videoObject.title = data.topic
@@ -523,7 +523,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     private fun setVideoRcvAdapter(videos: List<TopicDetailsAllDataResponse.Video>) {
         val noteAdapter =
             TopicDetailVideoAdapter { data ->
-                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data.contentid.toString()))
+                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data!!.contentid.toString()))
                 val bundle = Bundle()
                 val videoObject = VideoModel()
                 videoObject.title = data.topic
@@ -547,7 +547,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     private fun setNotesRcvAdapter(notes: List<TopicDetailsAllDataResponse.Note>) {
         val noteAdapter =
             TopicDetailNotesAdapter { data ->
-                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data.contentid.toString()))
+                teacherViewModel.callToIncrementViewCount(IncrementViewCountRequest(data!!.contentid.toString()))
                 PDFViewActivity.open(requireContext(), data.fileurllocation)
             }
         binding.rcvNotes.adapter = noteAdapter
@@ -612,7 +612,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     }
 
     private fun callToGetVideos() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             // A null content grade id is sent as "1".
@@ -625,7 +625,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     }
 
     private fun loadAllTopicsData() {
-        if (isConnected) {
+        if (isConnected()) {
             // Topic details are requested only when contentId is present. A missing subject or
             // school id is sent as an empty string.
             val contentId = gameType?.contentInfo?.contentId
@@ -731,8 +731,8 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
             binding.viewPracticeWithFriends.setOnClickListener {
                 // Practice with friends needs a paid subscription first. After that the session
                 // limit applies unless the type is "100".
-                if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                    showRequireSubscriptionDialog(requireContext())
+                if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                    requireContext().showRequireSubscriptionDialog()
                 } else {
                     if (!isFriendPracticeSessionAvailable && type?.trim() != "100") {
                         openFeatureLocked()
@@ -760,8 +760,8 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
             }
 
             binding.viewGiveAssignment.setOnClickListener {
-                if (isCurrentSubscriptionFreeOrNone(requireContext())) {
-                    showRequireSubscriptionDialog(requireContext())
+                if (requireContext().isCurrentSubscriptionFreeOrNone()) {
+                    requireContext().showRequireSubscriptionDialog()
                 } else {
                     // Nothing is posted when gameType is null.
                     gameType?.let {
@@ -929,7 +929,7 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
     }
 
     private fun callToInitializeGame() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = SharedPreferenceManager.getUserId(context)

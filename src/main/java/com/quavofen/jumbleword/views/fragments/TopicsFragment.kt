@@ -94,19 +94,19 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
             }
         }
 
-        teacherViewModel.getContentFetchData().observe(this) { result ->
+        teacherViewModel.contentFetchData.observe(this) { result ->
             result?.let {
                 handleResponse(it)
             }
         }
         
-        teacherViewModel.getContentFetchLessonPlan().observe(this) { result ->
+        teacherViewModel.contentFetchLessonPlan.observe(this) { result ->
             result?.let {
                 handleResponseForLessonPlan(it)
             }
         }
 
-        teacherViewModel.getContentFetchDataForVideo().observe(this) { result ->
+        teacherViewModel.contentFetchDataForVideo.observe(this) { result ->
             result?.let {
                 handleResponseForVideo(it)
             }
@@ -244,7 +244,7 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
         )
     }
 
-    private fun handleResponse(resource: Resource<ContentFetchResponse>) {
+    private fun handleResponse(resource: Resource<ContentFetchResponse?>) {
         when (resource.status) {
             Status.LOADING, Status.IDLE -> {
             }
@@ -291,7 +291,7 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
         // Add Chips dynamically
         languages.forEach { language ->
             val chip = Chip(requireContext()).apply {
-                text = language.capitalizeEachWord()
+                text = capitalizeEachWord(language)
                 isCheckable = true
                 isClickable = true
 
@@ -352,7 +352,7 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
         adapterTopics?.updateItems(selectedTaskList, competency)
     }
 
-    private fun handleResponseForLessonPlan(resource: Resource<ContentFetchResponse>) {
+    private fun handleResponseForLessonPlan(resource: Resource<ContentFetchResponse?>) {
         when (resource.status) {
 
             Status.SUCCESS -> {
@@ -392,7 +392,7 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
         }
     }
 
-    private fun handleResponseForVideo(resource: Resource<ContentFetchResponse>) {
+    private fun handleResponseForVideo(resource: Resource<ContentFetchResponse?>) {
         when (resource.status) {
             Status.LOADING, Status.IDLE -> {
             }

@@ -140,7 +140,7 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
             this, this::handleResponse
         )
 
-        playGameViewModel.uploadPdfFile.observe(
+        playGameViewModel.getUploadPdfFile().observe(
             this, this::handlePdfResponse
         )
 
@@ -186,7 +186,7 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
                     model.title = titleArrNotesOrKetNotes[i]
                     model.image = notesOrKetNotesImgArr[i]
                     // The first entry starts selected.
-                    model.isSelected = i == 0
+                    model.selected = i == 0
                     itemList?.add(model)
                 }
             }
@@ -198,7 +198,7 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
                     val model = NavigationItem()
                     model.title = titleArrVideo[i]
                     model.image = videoImgArr[i]
-                    model.isSelected = i == 0
+                    model.selected = i == 0
                     itemList?.add(model)
                 }
             }
@@ -210,7 +210,7 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
                     val model = NavigationItem()
                     model.title = titleArr[i]
                     model.image = titleImgArr[i]
-                    model.isSelected = i == 0
+                    model.selected = i == 0
                     itemList?.add(model)
                 }
             }
@@ -835,10 +835,10 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
         if (isConnected()) {
             showProgress()
             val uploadFileModel = RequestModel().apply {
-                userid = SharedPreferenceManager.getUserId(context)
+                userid = SharedPreferenceManager.getUserId(this@UploadContentTypeTeacherFragment.context)
                 sharing = "global"
-                subjectId = gameType?.subjectId
-                gradeId = gameType?.gradeId
+                subjectId = this@UploadContentTypeTeacherFragment.gameType?.subjectId
+                gradeId = this@UploadContentTypeTeacherFragment.gameType?.gradeId
                 data = requestModel
                 fileType = "excel"
             }

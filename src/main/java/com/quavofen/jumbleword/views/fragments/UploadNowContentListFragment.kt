@@ -83,10 +83,10 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
         teacherViewModel.topicListResponse.observe(this) {
-            handleResponse(it)
+            handleResponse(it!!)
         }
         teacherViewModel.responseDeleteTopic.observe(this) {
-            handleDeleteTopicResponse(it)
+            handleDeleteTopicResponse(it!!)
         }
         playGameViewModel.responseResultBySubject.observe(this) {
             handleContestRankList(it)
@@ -115,7 +115,7 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
         FeatureLockedDialog(requireContext()).showDialog()
     }
 
-    private fun handleContestRankList(it: Resource<ContestModel?>) {
+    private fun handleContestRankList(it: Resource<ContestModel>) {
         when (it.status) {
             // LOADING and IDLE are ignored, so the progress shown before the call stays until
             // SUCCESS, TIMEOUT or ERROR arrives.
@@ -219,7 +219,7 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
             showProgress()
             val req = DeleteItemReq()
             // The request carries the content id of the row at deleteItemPos in taskList.
-            req.setContentid(taskList?.get(deleteItemPos)?.teacherContentInfo?.contentid.toString())
+            req.contentid = taskList?.get(deleteItemPos)?.teacherContentInfo?.contentid.toString()
             teacherViewModel.deleteTopic(req)
         }
     }
@@ -321,14 +321,14 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
                     if (response.data.code == "200") {
                         // Previous taskList contents are kept when the list comes back empty. Only
                         // the views switch.
-                        if (response.data.contentInfos == null || response.data.contentInfos.size <= 0) {
+                        if (response.data.contentInfos == null || response.data.contentInfos!!.size <= 0) {
                             // empty list: show the no-data view
                             binding?.rcvTasks?.visibility = View.GONE
                             binding?.tvNoData?.visibility = View.VISIBLE
                         } else {
                             // The adapter gets this same list, and onItemClick and delete
                             // positions index into it.
-                            taskList = response.data.contentInfos
+                            taskList = response.data.contentInfos?.toMutableList()
                             adapterTeacherContent?.updateItems(taskList)
                             binding?.rcvTasks?.visibility = View.VISIBLE
                             binding?.tvNoData?.visibility = View.GONE

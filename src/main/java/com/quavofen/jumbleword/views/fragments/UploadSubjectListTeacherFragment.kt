@@ -209,7 +209,7 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
 
     private fun callToGetGrade() {
         // When offline, nothing happens here: no progress indicator and no message.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = SharedPreferenceManager.getUserId(requireContext())
@@ -245,7 +245,7 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
     private fun callToGetHomeDataRequest() {
         // Like the grade request, this does nothing when offline, and the list keeps its previous
         // items.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = StringBuilder().append(SharedPreferenceManager.getUserId(context))
@@ -350,7 +350,7 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
     }
 
     private fun callSubSubjectApi() {
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.subjectId = selectedSubject?.gameType
@@ -526,7 +526,7 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
      * Choosing a content type shows the grade label even in game-play mode, then reloads the
      * subject list.
      */
-    override fun onContentTypeClick(type: String?) {
+    override fun onContentTypeClick(type: String) {
         val selectedGrade: Level? = CommonUtility.getSelectedGradeData()
         binding?.tSelectedGrade?.visibility = View.VISIBLE
         binding?.tSelectedGrade?.text = selectedGrade?.levelText.toString()

@@ -7,5 +7,5 @@ import com.quavofen.jumbleword.models.GameType
  */
 interface OnNewTaskClickListener {
     fun onTaskClick(type: String, gameType: GameType? = null)
-    fun openTopicSelection(gameType: GameType,uploadFor:UploadFor)
+    fun openTopicSelection(gameType: GameType?,uploadFor:UploadFor)
 }

@@ -3,8 +3,8 @@ package com.quavofen.jumbleword.views.interfaces
 import com.quavofen.jumbleword.models.GameType
 
 /**
- * Both arguments are non-null, and UploadFor selects video, notes or keynotes.
+ * Either argument may be null, and UploadFor selects video, notes or keynotes.
  */
 interface OnTeacherTopicListener {
-    fun onTeacherTopicClick(gameData: GameType,uploadFor:UploadFor)
+    fun onTeacherTopicClick(gameData: GameType?,uploadFor:UploadFor?)
 }

@@ -4,5 +4,5 @@ package com.quavofen.jumbleword.views.interfaces
  * Adds a student by user id String, not by list position.
  */
 interface StudentEventListener {
-    fun addStudent(userId: String)
+    fun addStudent(userId: String?)
 }

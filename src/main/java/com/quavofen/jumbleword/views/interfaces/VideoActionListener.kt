@@ -6,6 +6,6 @@ import com.quavofen.jumbleword.models.GameType
  * Play and skip both receive the same GameType argument.
  */
 interface VideoActionListener {
-    fun onPlayVideoClick(gameType: GameType)
-    fun onSkipVideoClick(gameType: GameType)
+    fun onPlayVideoClick(gameType: GameType?)
+    fun onSkipVideoClick(gameType: GameType?)
 }

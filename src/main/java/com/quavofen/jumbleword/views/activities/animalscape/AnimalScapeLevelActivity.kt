@@ -35,7 +35,7 @@ import java.util.Objects
 class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
     private lateinit var binding: ActivityAnimalScapeLevelBinding
     private var gameType: GameType? = null
-    private var levelId = ""
+    private var levelId: String? = ""
     /**
      * Created lazily on first use in inIt, after the activity is set up, so the factory is never
      * reached before onCreate.
@@ -280,7 +280,7 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
     }
 
     //Remember the chosen level and request its game id on click
-    private fun setLevelButtonClick(levelButton: AppCompatTextView, levelID: String) {
+    private fun setLevelButtonClick(levelButton: AppCompatTextView, levelID: String?) {
         levelButton.setOnClickListener {
             // The chosen id is kept in levelId so it is still available after the click, once the
             // game-id request has been sent.
@@ -2506,7 +2506,7 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
         }
     }
 
-    private fun callToGetGameId(levelID: String) {
+    private fun callToGetGameId(levelID: String?) {
         // When offline, no request is sent and no progress is shown.
         if (isConnected()) {
             showProgress()
@@ -2517,7 +2517,7 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
             requestModel.userid = "${SharedPreferenceManager.getUserId(this)}"
 
             requestModel.timeSender = System.currentTimeMillis().toString()
-            getPlayGameViewModel().callToGetGameId(requestModel)
+            playGameViewModel.callToGetGameId(requestModel)
         }
     }
 
@@ -2558,8 +2558,8 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
     override fun onTimeout(isFinish: Boolean, type: Int) {}
     private fun openJumblePlayGame(gameId: String) {
         // Levels from 10 on need a paid subscription
-        if (levelId.getInt() >= 10 && isCurrentSubscriptionFreeOrNone(this)) {
-            showRequireSubscriptionDialog(this)
+        if (levelId.getInt() >= 10 && isCurrentSubscriptionFreeOrNone()) {
+            showRequireSubscriptionDialog()
         } else {
             val intent = Intent(this, JumbleEscapePlayActivity::class.java)
             val bundle = Bundle()

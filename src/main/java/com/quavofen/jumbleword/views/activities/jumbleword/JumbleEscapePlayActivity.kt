@@ -117,7 +117,7 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
         binding.recyclerViewActualWords.layoutManager =
             GridLayoutManager(this, 4)
         binding.recyclerViewActualWords.adapter = actualWordsAdapter
-        binding.recyclerViewActualWords.setOnDragListener(actualWordsAdapter?.dragInstance)
+        binding.recyclerViewActualWords.setOnDragListener(actualWordsAdapter?.getDragInstance())
         binding.recyclerViewActualWords.setHasFixedSize(true)
     }
 
@@ -126,7 +126,7 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
         binding.recyclerViewScrambledWords.layoutManager =
             GridLayoutManager(this, 4)
         binding.recyclerViewScrambledWords.adapter = scrambledAdapter
-        binding.recyclerViewScrambledWords.setOnDragListener(scrambledAdapter?.dragInstance)
+        binding.recyclerViewScrambledWords.setOnDragListener(scrambledAdapter?.getDragInstance())
         binding.recyclerViewScrambledWords.setHasFixedSize(true)
     }
 

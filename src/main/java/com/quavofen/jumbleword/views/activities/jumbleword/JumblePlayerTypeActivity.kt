@@ -67,7 +67,7 @@ class JumblePlayerTypeActivity : BaseActivity(), OnItemClickListener, TimeoutCal
     private var grade: Level? = null
     private var gradeId: String? = null
     private var gameTypeActual: String? = null
-    private var videoObjects: ArrayList<VideoModel?>? = null
+    private var videoObjects: ArrayList<VideoModel>? = null
 
     private val playGameViewModel: PlayGameViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory.getInstance()).get(PlayGameViewModel::class.java)
@@ -87,7 +87,7 @@ class JumblePlayerTypeActivity : BaseActivity(), OnItemClickListener, TimeoutCal
         playGameViewModel.responseAvatar.observe(this, Observer<Resource<ResponseModel?>?> {
             handleInitializeGameResponse(it!!)
         })
-        playGameViewModel.getResponseVideoList()
+        playGameViewModel.responseVideoList
             .observe(this, Observer<Resource<ResponseModel?>?> { handleVideosResponse(it!!) })
         callToGetVideos();
         initializeRecyclerview()
@@ -156,7 +156,7 @@ class JumblePlayerTypeActivity : BaseActivity(), OnItemClickListener, TimeoutCal
             item.title = titleArr[i]
             item.image = titleImgArr[i]
             // The single player row starts out selected.
-            item.isSelected = i == 0
+            item.selected = i == 0
             (itemList as ArrayList<NavigationItem>).add(item)
         }
         binding.rcvSubjects.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
@@ -232,8 +232,8 @@ class JumblePlayerTypeActivity : BaseActivity(), OnItemClickListener, TimeoutCal
             1 -> {
                 // Multiplayer needs a paid subscription. On a free plan or no plan, a dialog is
                 // shown and the screen stays open.
-                if (isCurrentSubscriptionFreeOrNone(this)) {
-                    showRequireSubscriptionDialog(this)
+                if (isCurrentSubscriptionFreeOrNone()) {
+                    showRequireSubscriptionDialog()
                     return
                 }
                 val bundle = Bundle()

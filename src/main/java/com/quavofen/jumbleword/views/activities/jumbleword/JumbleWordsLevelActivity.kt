@@ -29,7 +29,7 @@ import com.quavofen.jumbleword.views.interfaces.TimeoutCallbackListener
 class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
 
     private lateinit var binding: ActivityJumbleLevelsBinding
-    private var levelId = ""
+    private var levelId: String? = ""
 
     private val playGameViewModel: PlayGameViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory.getInstance()).get(PlayGameViewModel::class.java)
@@ -149,7 +149,7 @@ class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
     }
 
     // remember the chosen level and request its game id
-    private fun setLevelButtonClick(levelButton: AppCompatTextView, levelID: String) {
+    private fun setLevelButtonClick(levelButton: AppCompatTextView, levelID: String?) {
         levelButton.setOnClickListener {
             levelId = levelID
             callToGetGameId(levelID)
@@ -2031,7 +2031,7 @@ class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
 
     private fun callToGetGameId(levelID: String?) {
         // When offline, no request is sent and no progress is shown.
-        if (isConnected) {
+        if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
             requestModel.level = levelID
