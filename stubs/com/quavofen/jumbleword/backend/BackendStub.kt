@@ -33,12 +33,23 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     /** Events the app reported through events/add. */
     val events = CopyOnWriteArrayList<JsonObject>()
 
-    private val routes: Map<String, (RecordedRequest, String) -> MockResponse> = mapOf(
-        "api/v3/events/add" to { _, body ->
-            events.add(parse(body))
+    /** The server's users, sessions and OTPs. */
+    val accounts = Accounts(dataDir)
+
+    private val routes = HashMap<String, (RecordedRequest, JsonObject) -> MockResponse>()
+
+    /** Answers [path] (without the leading slash and the query) with [handler]. */
+    fun route(path: String, handler: (RecordedRequest, JsonObject) -> MockResponse) {
+        routes[path] = handler
+    }
+
+    init {
+        route("api/v3/events/add") { _, body ->
+            events.add(body)
             json(data("event-added.json"))
-        },
-    )
+        }
+        signInRoutes()
+    }
 
     fun start(): BackendStub {
         server.dispatcher = object : Dispatcher() {
@@ -48,7 +59,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
                 requests.add(path to body)
                 val route = routes[path] ?: return MockResponse().setResponseCode(404)
                     .setBody("""{"status":false,"message":"No stand-in for $path"}""")
-                return route(request, body)
+                return route(request, parse(body))
             }
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
@@ -64,9 +75,12 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     private fun parse(body: String): JsonObject =
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 
-    private fun data(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
+    /** A data file of stubs/data, parsed. */
+    fun data(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
 
-    private fun json(content: Any, code: Int = 200): MockResponse =
+    fun dataFile(name: String): File = File(dataDir, name)
+
+    fun json(content: Any, code: Int = 200): MockResponse =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
             .setBody(if (content is String) content else gson.toJson(content))
 }
