@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.quavofen.jumbleword.backend.BackendStub
+import com.quavofen.jumbleword.retrofits.ApiClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,13 @@ import java.time.Duration
  */
 class AppDriver(private val print: Boolean = false) {
     val backend = BackendStub().start()
+
+    init {
+        // ApiClient keeps its clients, built on an earlier driver's server, in statics that outlive a test.
+        listOf("apiClient", "apiClientLong").forEach {
+            ApiClient::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val seenDialogs = mutableSetOf<Dialog>()
 
