@@ -67,7 +67,7 @@ class Accounts(dataDir: File) {
         val expected = email?.let { otps[it.lowercase()] } ?: return false
         if (otp != expected) return false
         otps.remove(email.lowercase())
-        accounts.filter { it.email.equals(email, ignoreCase = true) }.forEach { it.emailVerify = "1" }
+        matching(email).forEach { it.emailVerify = "1" }
         return true
     }
 }

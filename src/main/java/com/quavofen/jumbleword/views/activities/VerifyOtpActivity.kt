@@ -52,11 +52,14 @@ class VerifyOtpActivity : BaseActivity() {
                 Log.e("loginType", "" + loginType)
             }
         }
-        // In the "from" branch the email and phone extras are never read, so email is still empty
-        // when the label is built.
+        // In the "from" branch only the email extra is read (the login field, an email or a phone
+        // number); the phone extra is not.
         val label = intent?.extras.let { bundle ->
             when {
-                bundle != null && bundle.containsKey("from") -> "Verify with OTP sent to email/phone number($email)"
+                bundle != null && bundle.containsKey("from") -> {
+                    email = bundle.getString("email", "")
+                    "Verify with OTP sent to email/phone number($email)"
+                }
                 else -> {
                     if (bundle != null && bundle.containsKey("email"))
                         email = bundle.getString("email", "")
@@ -100,7 +103,7 @@ class VerifyOtpActivity : BaseActivity() {
                 showProgress()
                 val model = RequestModel()
                 model.email = email
-                model.otp = binding.otp1.text.toString().trim()
+                model.otp = (binding.otp1.text.toString() + binding.otp2.text + binding.otp3.text + binding.otp4.text).trim()
                 playGameViewModel.callVerifyOtpApi(model)
             }
         }
