@@ -49,6 +49,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
             json(data("event-added.json"))
         }
         signInRoutes()
+        homeRoutes()
     }
 
     fun start(): BackendStub {

@@ -2,7 +2,9 @@ package com.quavofen.jumbleword
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -41,6 +43,12 @@ class AppDriver(private val print: Boolean = false) {
         val context = RuntimeEnvironment.getApplication()
         // A device has an ANDROID_ID; Robolectric's starts without one.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Android creates the manifest's content providers (FirebaseInitProvider among them) when the
+        // process starts; Robolectric does not.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val launcher = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return open(launcher)
     }
@@ -63,7 +71,8 @@ class AppDriver(private val print: Boolean = false) {
         while (true) {
             val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: application.nextStartedActivity ?: break
-            open(next)
+            // An intent without a component goes to another app (the system's permission dialog, a browser).
+            if (next.component != null) open(next)
         }
     }
 

@@ -191,7 +191,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
             handleMyStreakResponse(it)
         }
 
-        customerViewModel.responseAvatar.observe(this) {
+        playGameViewModel.responseAvatar.observe(this) {
             handleAddInvitedFriendResponse(it)
         }
 

@@ -69,6 +69,10 @@ class SplashActivity : AppCompatActivity() {
     private fun getIntentData() {
 
         val appLinkIntent: Intent? = intent
+        // Invitations that DeepLinkingActivity forwards come as extras; the query values of a link
+        // opened here directly replace them below.
+        groupCode = appLinkIntent?.getStringExtra("groupCode")
+        invitedUserId = appLinkIntent?.getStringExtra("invitedUserId")
         val appLinkData: Uri? = appLinkIntent?.data
         if (appLinkData != null) {
             val pathName = appLinkData.path

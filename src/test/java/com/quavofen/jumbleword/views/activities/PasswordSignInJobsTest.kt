@@ -77,7 +77,7 @@ class PasswordSignInJobsTest {
         login.logIn("9876500001", "asha123")
         until { dialogWith(R.id.rvUsers) != null }
         val users = dialogWith(R.id.rvUsers)!!.findViewById<RecyclerView>(R.id.rvUsers)
-        assertEquals(listOf("Asha Verma(asha@school.example)", "Ravi Verma(asha@school.example)"),
+        assertEquals(listOf("Asha Verma(asha@example.com)", "Ravi Verma(asha@example.com)"),
             (0 until users.childCount).map { users.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
 
         users.getChildAt(1).findViewById<View>(R.id.name).performClick()
@@ -189,15 +189,15 @@ class PasswordSignInJobsTest {
         // Only 2-4 letters after the last dot, and 10-12 bare digits.
         for (bad in listOf("asha@school.example", "987650000", "+919876500001", "98765 00001"))
             assertFalse(bad, bad.isValidEmailOrPhoneNumber())
-        assertTrue(CommonUtility.isValidEmail("asha@school.example"))
-        assertFalse(CommonUtility.isValidEmail("1asha@school.example") || CommonUtility.isValidEmail("asha@school"))
+        assertTrue(CommonUtility.isValidEmail("asha@example.com"))
+        assertFalse(CommonUtility.isValidEmail("1asha@example.com") || CommonUtility.isValidEmail("asha@school"))
         assertTrue(CommonUtility.isValidPassword("abcdef"))
         assertFalse(CommonUtility.isValidPassword("abcde"))
     }
 
     @Test
     fun otpBoxesMoveFocusForwardOnADigitAndBackOnDeleteInAnEmptyBox() {
-        val otp = driver.launch(Intent(app, VerifyOtpActivity::class.java).putExtra("email", "kabir@school.example"))
+        val otp = driver.launch(Intent(app, VerifyOtpActivity::class.java).putExtra("email", "kabir@example.com"))
         val boxes = listOf(R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4).map { otp.findViewById<EditText>(it) }
         boxes[0].requestFocus()
         boxes[0].setText("4")

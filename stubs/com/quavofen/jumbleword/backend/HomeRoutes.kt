@@ -1,0 +1,59 @@
+/*
+ * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
+ * home screens make when they open, answered from the data files in the shapes of
+ * HomeEventTrackingResponse, MyStreakResponse, SubscriptionPackagesRes, ContestModel,
+ * ImageSliderItemResponse, GetFlyerResponse and ResponseModel; and the invitation calls of deep
+ * links (joining a teacher's group, accepting a friend).
+ */
+package com.quavofen.jumbleword.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.RecordedRequest
+
+private fun JsonObject.text(name: String): String? =
+    get(name)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
+
+private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
+
+internal fun BackendStub.homeRoutes() {
+    // Account data by user id (expiry date, school); a user without an entry gets "default".
+    route("api/v3/home") { request, _ ->
+        val events = data("home-events.json")
+        val event = events.getAsJsonObject(request.query("user_id")) ?: events.getAsJsonObject("default")
+        json(mapOf("success" to true, "message" to "Home data", "data" to event))
+    }
+    route("api/v3/getHomePage") { _, _ -> json(data("teacher-home.json")) }
+    route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
+    route("api/v3/subscriptions/get-packages") { _, _ -> json(data("subscriptions.json")) }
+    route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
+    route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
+    // No contest, slide, flyer or riddle is running.
+    route("api/v3/contest/list") { _, _ -> json("[]") }
+    route("api/v3/sliders") { _, _ -> json(mapOf("data" to emptyList<Any>())) }
+    for (path in listOf("api/v3/flyers/get-flyer", "api/v3/flyers/get-riddle"))
+        route(path) { _, _ -> json(mapOf("success" to true, "flyers" to emptyList<Any>(), "riddles" to emptyList<Any>())) }
+    // The student has no assignments or quizzes from a teacher yet.
+    route("api/v3/content/getStudentContents") { _, _ ->
+        json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))
+    }
+    route("api/v3/get-teacher-schools") { request, _ ->
+        val schools = data("teacher-schools.json").get(request.query("email")) ?: JsonArray()
+        json(mapOf("status" to true, "schools" to schools))
+    }
+
+    // A teacher's invite link: the group code must be one of groups.json.
+    route("api/v3/groups/updateAssociationStudent") { _, body ->
+        val group = body.text("groupCode")?.let { data("groups.json").getAsJsonObject(it) }
+        if (group == null || accounts.byId(body.text("userId")) == null)
+            json(mapOf("status" to false, "errorcode" to "1", "message" to "This group code is not valid"))
+        else json(mapOf("status" to true, "errorcode" to "0", "message" to "Added to ${group.get("name").asString}"))
+    }
+
+    // A friend's invite link, accepted (changetype 2) by the invitee.
+    route("api/v3/friendsUpdate") { _, body ->
+        if (accounts.byId(body.text("useridinviter")) == null || accounts.byId(body.text("useridinvitee")) == null)
+            json(mapOf("status" to false, "message" to "Unknown user"))
+        else json(mapOf("status" to true, "message" to "Friend request accepted"))
+    }
+}
