@@ -23,16 +23,12 @@ internal fun BackendStub.homeRoutes() {
         val event = events.getAsJsonObject(request.query("user_id")) ?: events.getAsJsonObject("default")
         json(mapOf("success" to true, "message" to "Home data", "data" to event))
     }
-    route("api/v3/getHomePage") { _, _ -> json(data("teacher-home.json")) }
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/subscriptions/get-packages") { _, _ -> json(data("subscriptions.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // No contest, slide, flyer or riddle is running.
+    // No contest is running.
     route("api/v3/contest/list") { _, _ -> json("[]") }
-    route("api/v3/sliders") { _, _ -> json(mapOf("data" to emptyList<Any>())) }
-    for (path in listOf("api/v3/flyers/get-flyer", "api/v3/flyers/get-riddle"))
-        route(path) { _, _ -> json(mapOf("success" to true, "flyers" to emptyList<Any>(), "riddles" to emptyList<Any>())) }
     // The student has no assignments or quizzes from a teacher yet.
     route("api/v3/content/getStudentContents") { _, _ ->
         json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))

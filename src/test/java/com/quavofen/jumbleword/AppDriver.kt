@@ -57,6 +57,7 @@ class AppDriver(private val print: Boolean = false) {
     fun advance(millis: Long): Activity {
         repeat((millis / 100).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            drawFrame()
             Thread.sleep(2)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -109,5 +110,12 @@ class AppDriver(private val print: Boolean = false) {
             val group = view as? ViewGroup ?: return mine
             return mine + (0 until group.childCount).flatMap { texts(group.getChildAt(it)) }
         }
+    }
+
+    private val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Draws the current screen, as Android does every frame: what slides in as it draws (the home's drawer) moves on. */
+    fun drawFrame() {
+        if (controllers.isNotEmpty()) current.window.decorView.draw(frame)
     }
 }

@@ -235,6 +235,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
         }
 
         callMyStreakApi()
+        callToGetHomeData()
 
         intent?.let {
             // The launch event is only sent when the launching intent explicitly sets the flag to

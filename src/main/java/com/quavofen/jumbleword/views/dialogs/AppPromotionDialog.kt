@@ -114,9 +114,9 @@ class AppPromotionDialog(
 
     fun hideDialog() {
         try {
-            // Dismiss runs only while the dialog is showing and the activity is alive; a null
-            // activity skips dismiss. Exceptions are only printed.
-            if (dialog!=null && dialog!!.isShowing && requireActivity?.isFinishing == false && requireActivity?.isDestroyed == false) {
+            // Dismiss runs only while the dialog is showing and the activity, when given, is alive.
+            // Exceptions are only printed.
+            if (dialog!=null && dialog!!.isShowing && requireActivity?.isFinishing != true && requireActivity?.isDestroyed != true) {
                 dialog?.dismiss()
             }
         }catch (e:Exception){

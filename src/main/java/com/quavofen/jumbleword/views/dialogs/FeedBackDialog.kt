@@ -226,10 +226,8 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
     }
 
     override fun onItemClick(position: Int) {
-        for (item in 0 until feedBackList!!.size) {
-            feedBackList?.get(item)?.run {
-                select = !(select ?: false)
-            }
+        feedBackList?.getOrNull(position)?.run {
+            select = !(select ?: false)
         }
         adapterFeedBackOptions?.notifyDataSetChanged()
     }

@@ -278,7 +278,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             handleSubscriptionAddedResponse(resource)
         }
 
-        playGameViewModel.getImageSlidersResult()
+        playGameViewModel.getImageSlidersResult_2()
         playGameViewModel.getImageSlidersResult().observe(this) { resource ->
             handleImageSlidersResult(resource)
         }
