@@ -286,7 +286,7 @@ interface ApiInterface {
     @GET("api/v3/content/contentFetch")
     @Headers("Content-Type: text/json")
     fun getMasterSearchResult(
-            @QueryMap queryParams: Map<String, Any>
+            @QueryMap queryParams: Map<String, @JvmSuppressWildcards Any>
     ): Observable<ContentFetchResponse>
 
     @Headers("Content-Type: text/json")
