@@ -34,6 +34,9 @@ class Accounts(dataDir: File) {
     val notificationIds = ConcurrentHashMap<String, String>()
 
     @Synchronized
+    fun all(): List<Account> = accounts.toList()
+
+    @Synchronized
     fun byId(userId: String?): Account? = accounts.firstOrNull { it.userId == userId }
 
     /** The accounts on an email or phone number, of one user type when given. */

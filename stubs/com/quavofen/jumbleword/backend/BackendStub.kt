@@ -36,6 +36,9 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     /** The server's users, sessions and OTPs. */
     val accounts = Accounts(dataDir)
 
+    /** Each account's subscription plan; none starts with one. */
+    val plans = Plans()
+
     private val routes = HashMap<String, (RecordedRequest, JsonObject) -> MockResponse>()
 
     /** Answers [path] (without the leading slash and the query) with [handler]. */
@@ -50,6 +53,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         }
         signInRoutes()
         homeRoutes()
+        subscriptionRoutes()
     }
 
     fun start(): BackendStub {

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
  * home screens make when they open, answered from the data files in the shapes of
- * HomeEventTrackingResponse, MyStreakResponse, SubscriptionPackagesRes, ContestModel,
+ * HomeEventTrackingResponse, MyStreakResponse, ContestModel,
  * ImageSliderItemResponse, GetFlyerResponse and ResponseModel; and the invitation calls of deep
  * links (joining a teacher's group, accepting a friend).
  */
@@ -25,7 +25,6 @@ internal fun BackendStub.homeRoutes() {
     }
     route("api/v3/getHomePage") { _, _ -> json(data("teacher-home.json")) }
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
-    route("api/v3/subscriptions/get-packages") { _, _ -> json(data("subscriptions.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
     // No contest, slide, flyer or riddle is running.

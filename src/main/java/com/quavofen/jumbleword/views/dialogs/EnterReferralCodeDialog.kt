@@ -107,6 +107,7 @@ class EnterReferralCodeDialog(var context: Context, var baseFragment: BaseFragme
                 if (it.data != null) {
                     CommonUtility.showShortToast(context.getString(R.string.code_applied_successfully))
                     SharedPreferenceManager.setReferralSelection(context, "ApplyNow")
+                    SharedPreferenceManager.setReferralCodeApplied(context, true)
                     dialog?.dismiss()
                 }
             }

@@ -202,12 +202,14 @@ class StudentNavigationFragment : BaseFragment() {
             getString(TITLE_FRIENDS.value)
         )
         // Every conditional add here has a matching add in getIconList. The adapter receives the
-        // two lists side by side, so they must keep the same length and order: 14 items for
-        // non-B2B users and 12 for B2B.
+        // two lists side by side, so they must keep the same length and order: 16 items for
+        // non-B2B users and 14 for B2B.
         if (!isB2BUser) titleList.add(getString(TITLE_SCHEDULED_SESSIONS.value))
         titleList.add(getString(TITLE_DASHBOARD.value))
         if (!isB2BUser) titleList.add(getString(TITLE_JOIN_CONTEST.value))
         titleList.addAll(listOf(
+            getString(TITLE_APPLY_REFERRAL_CODE.value),
+            getString(TITLE_REFER_AND_EARN.value),
             getString(TITLE_SETTINGS.value),
             getString(TITLE_CHANGE_LANGUAGE.value),
             getString(TITLE_LEARN_HTU.value),
@@ -244,6 +246,8 @@ class StudentNavigationFragment : BaseFragment() {
         iconList.add(R.drawable.ic_new_dashboard)
         if (!isB2BUser) iconList.add(R.drawable.ic_join_contest)
         iconList.addAll(listOf(
+            R.drawable.gift,
+            R.drawable.ic_new_refer,
             R.drawable.ic_new_settings,
             R.drawable.ic_change_langauge,
             R.drawable.ic_how_to_use,

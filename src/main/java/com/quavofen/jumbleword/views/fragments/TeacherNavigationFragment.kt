@@ -187,6 +187,8 @@ class TeacherNavigationFragment : BaseFragment() {
                 add(getString(TITLE_LEADERBOARD.value))
             }
             add(getString(TITLE_DASHBOARD.value))
+            add(getString(TITLE_APPLY_REFERRAL_CODE.value))
+            add(getString(TITLE_REFER_EARN.value))
             add(getString(TITLE_SETTINGS.value))
             add(getString(TITLE_CHANGE_LANGUAGE.value))
             add(getString(TITLE_LEARN_HTU.value))
@@ -224,6 +226,8 @@ class TeacherNavigationFragment : BaseFragment() {
                 add(R.drawable.ic_new_leaderboard)
             }
             add(R.drawable.ic_new_dashboard)
+            add(R.drawable.gift)
+            add(R.drawable.ic_new_refer)
             add(R.drawable.ic_new_settings)
             add(R.drawable.ic_change_langauge)
             add(R.drawable.ic_how_to_use)

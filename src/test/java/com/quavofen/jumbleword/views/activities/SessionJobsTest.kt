@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
@@ -163,8 +164,10 @@ class SessionJobsTest {
 
     @Test
     fun anExpiredAccountIsLoggedOutToTheSplash() {
-        // The stand-in's home data gives Vikram's account an expiry date that has passed.
+        // The stand-in's home data gives Vikram's account an expiry date that has passed. His plan
+        // is paid, so no subscription dialog stands in front of the alert.
         signedIn("2002")
+        driver.backend.plans.subscribe("2002", 6, LocalDate.now().plusMonths(1))
         driver.launch()
         val home = openedHome(HomeTeacherActivity::class.java)
         until("expiry alert") { showingDialogWith("Your account has expired") }
