@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
  * home screens make when they open, answered from the data files in the shapes of
- * HomeEventTrackingResponse, MyStreakResponse, ContestModel,
- * ImageSliderItemResponse, GetFlyerResponse and ResponseModel; and the invitation calls of deep
- * links (joining a teacher's group, accepting a friend).
+ * HomeEventTrackingResponse, MyStreakResponse, ContestModel and ResponseModel; and the invitation
+ * calls of deep links (joining a teacher's group, accepting a friend). The slider, flyers, riddles
+ * and home-page data are in StudentHomeRoutes.
  */
 package com.quavofen.jumbleword.backend
 

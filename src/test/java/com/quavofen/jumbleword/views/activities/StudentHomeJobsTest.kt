@@ -18,6 +18,7 @@ import com.quavofen.jumbleword.models.GameTypeList
 import com.quavofen.jumbleword.models.Level
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.models.isCurrentSubscriptionFreeOrNone
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.fragments.GradeWithSubjectsFragment
 import com.quavofen.jumbleword.views.fragments.HomeFragment
@@ -94,6 +95,14 @@ class StudentHomeJobsTest {
         assertTrue(StudentHome.dialogWith(R.id.upgrade_plan) != null)
         assertEquals(0, driver.backend.requests.count { it.first == "api/v3/getGameTypes" })
 
+        // On a paid plan the same tile lists its subjects.
+        driver.backend.plans.subscribe("1001", 3, java.time.LocalDate.now().plusMonths(6))
+        val paid = StudentHome.open(driver, "1001")
+        StudentHome.until(driver, "paid plan") { !paid.isCurrentSubscriptionFreeOrNone() }
+        StudentHome.tiles(paid).first { it.second == "JEE MAIN" }.first.performClick()
+        StudentHome.until(driver, "subjects") { paid.supportFragmentManager.fragments.last() is SubjectListFragment }
+        assertTrue(""""gradeid":"100"""" in driver.backend.requests.last { it.first == "api/v3/getGameTypes" }.second)
+
         // A student of a school (B2B) gets one "Games" tile, no contest and a shorter drawer.
         SharedPreferenceManager.setB2BUser(app, true)
         val contests = driver.backend.requests.count { it.first == "api/v3/contest/list" }
@@ -114,22 +123,28 @@ class StudentHomeJobsTest {
             "Ask Scholar Buddy" to "https://web.learnhub.example/studybuddy?language=english",
             "Notice Board" to "locked", "View Profile" to "dialog", "My School" to "locked", "Leaderboard" to "locked",
             "Friends" to SelectFriendsActivity::class.java.name, "Scheduled Sessions" to "ScheduledFragment",
-            "Dashboard" to "locked", "Join Contest" to "dialog", "Settings" to "SettingsFragment",
+            "Dashboard" to "locked", "Join Contest" to "dialog", "Apply Referral Code" to "dialog", "Refer & Earn" to "dialog",
+            "Settings" to "SettingsFragment",
             "Change Language" to "dialog", "Learn how to use" to "dialog", "Logout" to "dialog",
         )
         for ((title, outcome) in expected) {
             val dialogs = StudentHome.shown().size
             val fragments = home.supportFragmentManager.fragments.size
             StudentHome.clickRow(home.findViewById(R.id.fragUpper), R.id.recyclerView, title)
-            StudentHome.run(200)
-            val started = shadowOf(home).nextStartedActivity
-            val actual = when {
-                started != null -> started.component?.className ?: started.dataString
-                StudentHome.dialogWith(R.id.upgrade_plan) != null -> "locked"
-                StudentHome.shown().size > dialogs -> "dialog"
-                home.supportFragmentManager.fragments.size > fragments -> home.supportFragmentManager.fragments.last().javaClass.simpleName
-                else -> "nothing"
+            fun outcome(): String? {
+                val started = shadowOf(home).nextStartedActivity
+                return when {
+                    started != null -> started.component?.className ?: started.dataString
+                    StudentHome.dialogWith(R.id.upgrade_plan) != null -> "locked"
+                    StudentHome.shown().size > dialogs -> "dialog"
+                    home.supportFragmentManager.fragments.size > fragments -> home.supportFragmentManager.fragments.last().javaClass.simpleName
+                    else -> null
+                }
             }
+            // Some items ask the stand-in first.
+            var actual: String? = null
+            val end = System.currentTimeMillis() + 5000
+            while (actual == null && System.currentTimeMillis() < end) { StudentHome.run(100); Thread.sleep(10); actual = outcome() }
             assertEquals(title, outcome, actual)
             StudentHome.shown().forEach { it.dismiss() }
             while (home.supportFragmentManager.fragments.last() !is HomeFragment &&
