@@ -129,6 +129,7 @@ class SubscriptionJobsTest {
     }
 
     private fun drawer(home: Activity, item: String) {
+        driver.advance(500) // a drawer still sliding shut after the last item settles first
         home.findViewById<View>(if (home is HomeTeacherActivity) R.id.ic_teacher_toggle else R.id.ic_toggle).performClick()
         driver.advance(500)
         until("drawer row $item") { runCatching { clickRow(home.window.decorView, item) }.isSuccess }
