@@ -226,4 +226,17 @@ class HomeSearchAndPromotionsJobsTest {
         assertTrue(""""selectedOptions":["Too easy"]""" in answer)
         assertTrue(""""otherFeedback":"More animals"""" in answer)
     }
+
+    @Test
+    fun aLikeSendsTheSurveyAnswerAtOnce() {
+        StudentHome.open(driver, "1002")
+        StudentHome.until(driver, "survey") { StudentHome.dialogWith(R.id.ivLike) != null }
+        val start = StudentHome.dialogWith(R.id.ivLike)!!
+        start.findViewById<View>(R.id.ivLike).performClick()
+        assertFalse(start.findViewById<View>(R.id.ivDislike).isShown)
+        StudentHome.until(driver, "answer posted") { !start.isShowing }
+        assertEquals("Feedback has been submitted successfully.", ShadowToast.getTextOfLatestToast())
+        val answer = sent("submitAppFeedback").single()
+        assertTrue(""""selectedOptions":[]""" in answer && """"otherFeedback":""""" in answer)
+    }
 }
