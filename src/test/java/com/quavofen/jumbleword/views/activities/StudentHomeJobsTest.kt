@@ -117,6 +117,9 @@ class StudentHomeJobsTest {
     @Test
     fun everyDrawerItemOpensItsScreen() {
         val home = StudentHome.open(driver, "1001")
+        // The flyer pops up 5 s after the home opens; it is closed before the drawer is tried.
+        StudentHome.run(6000)
+        StudentHome.shown().forEach { it.dismiss() }
         StudentHome.drawerTitles(driver, home)
         // Each title, and what tapping it leads to: an activity, a fragment, a dialog or a page in the browser.
         val expected = listOf(
