@@ -87,6 +87,7 @@ class AdapterLeaderBoardUser(private var context: Context,
                 }
             // The icon is hidden for ranks above 3, so only the top three rows can open a profile.
             // The position is read when tapped, not when bound.
+            binding.root.setOnClickListener { onItemClickListener?.onItemClick(bindingAdapterPosition) }
             binding.ivIcon.setOnClickListener {
                 friendEventListener.onViewProfile(bindingAdapterPosition)
             }

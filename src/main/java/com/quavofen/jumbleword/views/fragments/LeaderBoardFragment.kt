@@ -130,7 +130,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
         binding?.globalLeaderboard?.setOnClickListener{
             binding?.selectedTitle?.text = getString(R.string.global_leaderboard)
             showHideDropDown()
-            adapterLeaderBoardUser?.updateItems(globalScoreList,1)
+            setUpGlobalViewData()
         }
 
         binding?.friendsLeaderboard?.setOnClickListener{
@@ -144,7 +144,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
             else{
                 binding?.selectedTitle?.text = getString(R.string.friends_leaderboard)
                 showHideDropDown()
-                adapterLeaderBoardUser?.updateItems(friendScoreList,2)
+                setUpFriendsViewData()
             }
         }
     }
@@ -213,7 +213,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
                 }
 
                 // Each success shows the global list, whatever the dropdown currently selects.
-                adapterLeaderBoardUser?.updateItems(globalScoreList,1)
+                setUpGlobalViewData()
 
             }
 
