@@ -31,4 +31,21 @@ internal fun BackendStub.reportRoutes() {
             "friendScoreList" to ranked(students.filter { it.text("userid") == userId || it.text("userid") in friends }, score),
         ))
     }
+
+    // By teacher type; scored in one subject (subject_id), one contest (contest_id) or over all subjects.
+    route("api/v3/leaderboard/teacher") { request, _ ->
+        val subject = request.query("subject_id")
+        val contest = request.query("contest_id")
+        val type = request.query("teacher_type") ?: "teacher"
+        fun score(t: JsonObject): Int = when {
+            contest != null -> t.getAsJsonObject("contests").get(contest)?.asInt ?: 0
+            subject != null -> t.getAsJsonObject("subjects").get(subject)?.asInt ?: 0
+            else -> t.getAsJsonObject("subjects").entrySet().sumOf { it.value.asInt }
+        }
+        val teachers = board().getAsJsonArray("teachers").map { it.asJsonObject }.filter { it.text("type") == type }
+        json(ranked(teachers, ::score).map { t ->
+            mapOf("user_id" to t.text("user_id"), "name" to t.text("name"), "school" to t.text("school"),
+                "scores" to score(t), "rank" to t.get("rank").asInt)
+        })
+    }
 }

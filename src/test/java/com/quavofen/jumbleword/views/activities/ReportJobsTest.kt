@@ -13,6 +13,7 @@ import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.fragments.LeaderBoardFragment
+import com.quavofen.jumbleword.views.fragments.TeacherLeaderBoardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,5 +133,25 @@ class ReportJobsTest {
         driver.advance(100)
         assertTrue(home.supportFragmentManager.fragments.none { it is LeaderBoardFragment })
         assertTrue(driver.current === home && !home.isFinishing)
+    }
+
+    @Test
+    fun theTeacherLeaderboardRanksByTeacherTypeAndClosesBackToTheHome() {
+        signedIn("2001", 6)
+        val home = home(HomeTeacherActivity::class.java) as HomeTeacherActivity
+        drawer(home, "Leaderboard")
+        val board = home.supportFragmentManager.fragments.filterIsInstance<TeacherLeaderBoardFragment>().single().requireView()
+        until("teacher board") { rows(board).isNotEmpty() }
+        assertTrue(texts(board).containsAll(listOf("Leaderboard", "Teachers", "Content specialists", "Rank", "Score")))
+        assertEquals(listOf(listOf("Vikram Rao", "Hill Top Academy", "510"), listOf("Meena Iyer", "Green Valley School", "460")), rows(board))
+
+        board.findViewById<View>(R.id.content_specialist).performClick()
+        until("specialists") { rows(board).map { it.first() } == listOf("Farah Khan") }
+        assertEquals(listOf("Farah Khan", "School: NA", "620"), rows(board).single())
+
+        board.findViewById<View>(R.id.cross).performClick()
+        driver.advance(100)
+        assertTrue(home.supportFragmentManager.fragments.none { it is TeacherLeaderBoardFragment })
+        assertTrue(driver.current === home && !home.isFinishing && dialogWith("Are you sure you want to exit?") == null)
     }
 }
