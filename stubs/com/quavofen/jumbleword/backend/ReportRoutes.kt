@@ -2,6 +2,9 @@
  * Part of the stand-in for the game's backend (see BackendStub): the reports and leaderboards.
  * The student and teacher leaderboards are ranked from the scores in stubs/data/report-leaderboard.json,
  * in the shapes of GetStudentLeaderBoardResponse and a list of TeacherLeaderBoardResponseItem.
+ * A student's statistics (getUserStats) come from stubs/data/report-stats.json; a teacher's tasks,
+ * each student's score and answers (getStudentsTasks, getTaskDetail, getTaskResult) from
+ * stubs/data/report-tasks.json, all in the shapes of ResponseModel.
  */
 package com.quavofen.jumbleword.backend
 
@@ -47,5 +50,46 @@ internal fun BackendStub.reportRoutes() {
             mapOf("user_id" to t.text("user_id"), "name" to t.text("name"), "school" to t.text("school"),
                 "scores" to score(t), "rank" to t.get("rank").asInt)
         })
+    }
+
+    route("api/v3/getUserStats") { _, body ->
+        val stats = data("report-stats.json").getAsJsonObject(body.text("userid"))?.deepCopy() ?: JsonObject()
+        json(stats.apply { addProperty("status", true) })
+    }
+
+    fun tasks() = data("report-tasks.json").getAsJsonArray("tasks").map { it.asJsonObject }
+    fun result(gameId: String?, userId: String?): JsonObject? =
+        data("report-tasks.json").getAsJsonObject("results").getAsJsonObject(gameId ?: "")?.getAsJsonObject(userId ?: "")
+    // The score and time of one student in one task; a student who has not played it has score 0.
+    fun detail(task: JsonObject, userId: String): JsonObject = JsonObject().apply {
+        val played = result(task.text("gameid"), userId)
+        addProperty("userId", userId)
+        addProperty("gameid", task.text("gameid"))
+        addProperty("score", played?.get("score")?.asInt ?: 0)
+        played?.get("gamePlayedTimeInSecond")?.let { add("gamePlayedTimeInSecond", it) }
+        add("userResult", JsonObject().apply { addProperty("fullName", accounts.byId(userId)?.realName) })
+    }
+
+    route("api/v3/content/getStudentsTasks") { _, body ->
+        val mine = tasks().filter { t ->
+            t.text("teacherId") == body.text("teacherId") && t.getAsJsonArray("students").any { it.asString == body.text("studentId") }
+        }
+        json(mapOf("status" to true, "errorcode" to "0",
+            "assignmentList" to mine.filter { it.text("contentType") == "Assignment" },
+            "quizList" to mine.filter { it.text("contentType") == "Quiz" }))
+    }
+    route("api/v3/content/getTaskDetail") { _, body ->
+        val task = tasks().firstOrNull { it.text("gameid") == body.text("gameid") }
+            ?: return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "No such task"))
+        json(mapOf("status" to true, "errorcode" to "0",
+            "taskDetails" to task.getAsJsonArray("students").map { detail(task, it.asString) }))
+    }
+    route("api/v3/content/getTaskResult") { _, body ->
+        val task = tasks().firstOrNull { it.text("gameid") == body.text("gameid") }
+        val answers = result(body.text("gameid"), body.text("studentId"))?.getAsJsonArray("answers")
+        if (task == null || answers == null)
+            return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "This student has not played this task"))
+        val detail = detail(task, body.text("studentId")!!).apply { addProperty("completedData", answers.toString()) }
+        json(mapOf("status" to true, "errorcode" to "0", "taskDetail" to detail))
     }
 }

@@ -2,11 +2,23 @@ package com.quavofen.jumbleword.views.activities
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.quavofen.jumbleword.apimodels.response.GetSubGroupsResponse
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
@@ -153,5 +165,92 @@ class ReportJobsTest {
         driver.advance(100)
         assertTrue(home.supportFragmentManager.fragments.none { it is TeacherLeaderBoardFragment })
         assertTrue(driver.current === home && !home.isFinishing && dialogWith("Are you sure you want to exit?") == null)
+    }
+
+    /** The teacher's home, then a student's scoreboard opened as a group's member row opens it. */
+    private fun scoreboard(studentId: String): ActivityScoreboard {
+        signedIn("2001", 6)
+        val home = home(HomeTeacherActivity::class.java)
+        val member = GetSubGroupsResponse.Member(userid = studentId, memberName = driver.backend.accounts.byId(studentId)?.realName)
+        home.startActivity(Intent(home, ActivityScoreboard::class.java).putExtras(Bundle().apply { putParcelable("GroupMember", member) }))
+        until("scoreboard") { driver.current is ActivityScoreboard }
+        val board = driver.current as ActivityScoreboard
+        until("tasks") { texts(board.window.decorView).contains("Quizzes(${if (studentId == "1001") 1 else 0})") }
+        return board
+    }
+
+    @Test
+    fun aTeacherFollowsAStudentsScoreboardToTheirAnswers() {
+        val board = scoreboard("1001")
+        assertTrue(texts(board.window.decorView).containsAll(listOf("Student ID", "1001", "Your report", "Assignments(1)", "Quizzes(1)")))
+        board.findViewById<View>(R.id.ivExpend).performClick()
+        driver.advance(100)
+        assertEquals(listOf(listOf("Subject: Math", "Topic: Fractions")), rows(board.findViewById(R.id.rcvAvatar)))
+        clickRow(board.findViewById(R.id.rcvAvatar), "Subject: Math")
+
+        until("task result") { driver.current is ActivityTaskResult }
+        val result = driver.current
+        until("result rows") { rows(result.window.decorView).size == 7 }
+        assertTrue(texts(result.window.decorView).containsAll(listOf("Assignment", "Fractions", "Students' scores")))
+        assertEquals(listOf("Subject:", "Math"), rows(result.window.decorView)[0])
+        assertEquals(listOf(listOf("Questions:", "2"), listOf("Total Number of Students:", "2"), listOf("Number of Students Who Attempted:", "1")),
+            rows(result.window.decorView).takeLast(3))
+        // An assignment has no duration row.
+        assertTrue(rows(result.window.decorView)[3].isEmpty())
+
+        result.findViewById<View>(R.id.tvSubmit).performClick()
+        until("task detail") { driver.current is ActivityTaskDetail }
+        val detail = driver.current
+        assertEquals(listOf(listOf("1", "Asha Verma", "1\n100%"), listOf("Ravi Verma", "Not\nAttempted")), rows(detail.window.decorView))
+        val list = detail.findViewById<RecyclerView>(R.id.rcvTasks)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivView).performClick()
+
+        until("answers") { driver.current is AnswerVerifyActivity }
+        val answers = driver.current
+        assertEquals("1001", request("api/v3/content/getTaskResult").get("studentId").asString)
+        assertTrue(texts(answers.window.decorView).containsAll(listOf("Answers", "Time taken: 2 min 5 sec")))
+        assertEquals(listOf(
+            listOf("Q) What is 1/2 + 1/4?", "Your answer", "B) 3/4", "Correct answer", "B) 3/4"),
+            listOf("Q) Which is larger, 2/3 or 3/5?", "Your answer", "B) 3/5", "Correct answer", "A) 2/3"),
+        ), rows(answers.window.decorView))
+    }
+
+    private fun pie(report: Activity) = report.findViewById<PieChart>(R.id.pieChart)
+    private fun slices(report: Activity) = (pie(report).data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as PieEntry).label to it.y }
+    private fun bars(chart: BarChart) = (chart.data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as BarEntry).x to it.yVals.toList() }
+
+    @Test
+    fun aStudentsReportDrawsTheirStatsAndOpensASubject() {
+        val board = scoreboard("1001")
+        board.findViewById<View>(R.id.tvYourReport).performClick()
+        until("report") { driver.current is ReportsActivity }
+        val report = driver.current
+        until("stats") { driver.backend.requests.any { it.first == "api/v3/getUserStats" } && pie(report).data != null }
+        driver.advance(500)
+        assertEquals("1001", request("api/v3/getUserStats").get("userid").asString)
+        // Time per subject as shares of the whole; sessions per game mode stacked single over multiplayer.
+        assertEquals(listOf("Math" to 60f, "English" to 20f, "Science" to 20f), slices(report))
+        val bar = report.findViewById<BarChart>(R.id.gamePlayBarChart)
+        assertEquals(listOf(1f to listOf(4f, 2f), 2f to listOf(3f, 0f), 3f to listOf(1f, 5f)), bars(bar))
+        assertEquals(listOf("Test Sessions", "Multiplayer Sessions"), (bar.data.getDataSetByIndex(0) as BarDataSet).stackLabels.toList())
+        assertEquals(listOf(1f, 2f, 2f, 3f, 5f), (report.findViewById<LineChart>(R.id.newUserLineChart).data.getDataSetByIndex(0) as DataSet<*>).values.map { it.y })
+
+        // A tap on the English slice (the second, a fifth of the pie after Math's three fifths).
+        val chart = pie(report)
+        val angle = Math.toRadians(360.0 * 0.7)
+        val r = minOf(chart.width, chart.height) / 4f
+        val x = chart.width / 2f + r * Math.cos(angle).toFloat()
+        val y = chart.height / 2f + r * Math.sin(angle).toFloat()
+        val now = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        until("subject report") { driver.current is SubjectsReportsActivity }
+        val subject = driver.current
+        assertTrue(texts(subject.window.decorView).containsAll(listOf("ENGLISH REPORT", "Math", "English", "Science")))
+        val subjectBars = subject.findViewById<BarChart>(R.id.gamePlayBarChart)
+        assertEquals(listOf(1f to listOf(3f, 2f, 4f)), bars(subjectBars))
+        subject.findViewById<View>(R.id.tvMath).performClick()
+        assertEquals("MATH REPORT", texts(subject.findViewById(R.id.tvSubject)).single())
+        assertEquals(listOf(1f to listOf(5f, 1f, 2f), 2f to listOf(7f, 0f, 1f)), bars(subjectBars))
     }
 }
