@@ -27,8 +27,8 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // No contest, slide, flyer or riddle is running.
-    route("api/v3/contest/list") { _, _ -> json("[]") }
+    // The contests come from report-contests.json (see ReportRoutes); no slide, flyer or riddle is running.
+    route("api/v3/contest/list") { _, body -> json(contests(body.get("type")?.asString)) }
     route("api/v3/sliders") { _, _ -> json(mapOf("data" to emptyList<Any>())) }
     for (path in listOf("api/v3/flyers/get-flyer", "api/v3/flyers/get-riddle"))
         route(path) { _, _ -> json(mapOf("success" to true, "flyers" to emptyList<Any>(), "riddles" to emptyList<Any>())) }

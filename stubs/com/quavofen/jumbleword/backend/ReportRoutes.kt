@@ -10,6 +10,7 @@ package com.quavofen.jumbleword.backend
 
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
+import java.time.LocalDate
 
 private fun JsonObject.text(name: String): String? =
     get(name)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
@@ -19,6 +20,17 @@ private fun RecordedRequest.query(name: String): String? = requestUrl?.queryPara
 /** [rows] ordered by [score], highest first, each given its rank (1 = best). */
 private fun ranked(rows: List<JsonObject>, score: (JsonObject) -> Int): List<JsonObject> =
     rows.sortedByDescending(score).mapIndexed { i, row -> row.deepCopy().apply { addProperty("rank", i + 1) } }
+
+/**
+ * The contests running for a user type (contest/list), from stubs/data/report-contests.json, in the
+ * shape of ContestModel: each contest's dates are its day offsets from today.
+ */
+internal fun BackendStub.contests(type: String?): List<JsonObject> =
+    data("report-contests.json").getAsJsonArray(type ?: "")?.map { it.asJsonObject.deepCopy() }?.onEach { c ->
+        for ((offset, date) in listOf("show_from_days" to "show_start_date", "start_days" to "start_date",
+                "end_days" to "end_date", "show_until_days" to "show_end_date"))
+            c.addProperty(date, LocalDate.now().plusDays(c.remove(offset).asLong).toString())
+    } ?: emptyList()
 
 internal fun BackendStub.reportRoutes() {
     fun board() = data("report-leaderboard.json")

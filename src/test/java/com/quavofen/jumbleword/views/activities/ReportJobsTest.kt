@@ -167,6 +167,35 @@ class ReportJobsTest {
         assertTrue(driver.current === home && !home.isFinishing && dialogWith("Are you sure you want to exit?") == null)
     }
 
+    @Test
+    fun theContestBoardRanksTheContestAndGivesItsCertificate() {
+        signedIn("2001", 6)
+        val home = home(HomeTeacherActivity::class.java) as HomeTeacherActivity
+        val icon = home.findViewById<View>(R.id.icon_contest)
+        until("contest") { icon.isShown }
+        icon.performClick()
+        driver.advance(100)
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.full_image).performClick()
+        driver.advance(500)
+        val board = home.supportFragmentManager.fragments.filterIsInstance<TeacherLeaderBoardFragment>().single().requireView()
+        until("contest board") { rows(board).isNotEmpty() }
+        assertTrue(texts(board).containsAll(listOf("Contest leaderboard", "Certificate")))
+        // Ranked by the contest's scores alone.
+        assertEquals(listOf(listOf("Meena Iyer", "Green Valley School", "95"), listOf("Vikram Rao", "Hill Top Academy", "60")), rows(board))
+
+        board.findViewById<View>(R.id.ic_certificate).performClick()
+        driver.advance(100)
+        val certificate = dialogWith("Certificate of Achievement")!!
+        assertTrue(texts(certificate.window!!.decorView).contains("Meena Iyer"))
+        certificate.findViewById<View>(R.id.btn_share).performClick()
+        val share = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        certificate.findViewById<View>(R.id.btn_dismiss).performClick()
+        driver.advance(100)
+        assertTrue(!certificate.isShowing)
+    }
+
     /** The teacher's home, then a student's scoreboard opened as a group's member row opens it. */
     private fun scoreboard(studentId: String): ActivityScoreboard {
         signedIn("2001", 6)
@@ -252,5 +281,30 @@ class ReportJobsTest {
         subject.findViewById<View>(R.id.tvMath).performClick()
         assertEquals("MATH REPORT", texts(subject.findViewById(R.id.tvSubject)).single())
         assertEquals(listOf(1f to listOf(5f, 1f, 2f), 2f to listOf(7f, 0f, 1f)), bars(subjectBars))
+    }
+
+    @Test
+    fun thePieSharesEachSubjectsTimeOfTheWhole() {
+        signedIn("2001", 6)
+        fun report(studentId: String): Activity {
+            driver.launch(Intent(app, ReportsActivity::class.java).putExtra("userIdForStudent", studentId))
+            val report = driver.current
+            until("stats of $studentId") { driver.backend.requests.count { it.first == "api/v3/getUserStats" } > 0 && pie(report).data != null }
+            driver.advance(200)
+            return report
+        }
+        // Two subjects share the whole; one alone has all of it.
+        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(report("1005")))
+        assertEquals(listOf("Math" to 100f), slices(report("1002")))
+        // No time at all: no pie, and the words that say so.
+        val none = report("1003")
+        assertTrue(!pie(none).isShown && texts(none.window.decorView).contains("No time spent on a subject yet"))
+        // No stats: sample slices, one per subject, and seven sample bars of whole counts.
+        val sample = report("2002")
+        assertEquals(listOf("Math", "English", "Science"), slices(sample).map { it.first })
+        assertTrue(slices(sample).all { it.second in 6f..36f })
+        val bars = bars(sample.findViewById(R.id.gamePlayBarChart))
+        assertEquals(7, bars.size)
+        assertTrue(bars.all { (_, stack) -> stack.size == 2 && stack.all { it in 2f..9f && it == it.toInt().toFloat() } })
     }
 }
