@@ -1,10 +1,15 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.PieChart (library not served):
 // holds its PieData and settings and draws nothing of its own. A tap inside the pie's circle
 // picks the slice under it (slices run clockwise from the rotation angle, sized by value) and
-// reports it to the OnChartValueSelectedListener, as the library does.
+// reports it to the OnChartValueSelectedListener, as the library does. It draws its slices in the
+// data set's colours, each with its label and share written on it in the entry label colour.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -26,7 +31,7 @@ public class PieChart extends Chart<PieData> {
     private int mHoleColor;
     private int mTransparentCircleColor;
     private int mTransparentCircleAlpha;
-    private int mEntryLabelColor;
+    private int mEntryLabelColor = Color.WHITE;
     private float mEntryLabelTextSize;
     private Typeface mEntryLabelTypeface;
     private Typeface mCenterTextTypeface;
@@ -101,6 +106,41 @@ public class PieChart extends Chart<PieData> {
 
     public void setCenterTextTypeface(Typeface t) {
         mCenterTextTypeface = t;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mData == null) {
+            return;
+        }
+        PieDataSet set = mData.getDataSet();
+        float total = 0f;
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            total += Math.abs(set.getEntryForIndex(i).getY());
+        }
+        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        float cx = getWidth() / 2f;
+        float cy = getHeight() / 2f;
+        RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
+        mPaint.setTextSize(Math.max(mEntryLabelTextSize, 12f) * getResources().getDisplayMetrics().density);
+        mPaint.setTextAlign(Paint.Align.CENTER);
+        float start = mRotationAngle;
+        for (int i = 0; i < set.getEntryCount() && total > 0f; i++) {
+            PieEntry e = set.getEntryForIndex(i);
+            float sweep = Math.abs(e.getY()) / total * 360f;
+            mPaint.setColor(set.getColors().get(i % set.getColors().size()));
+            mPaint.clearShadowLayer();
+            canvas.drawArc(oval, start, sweep, true, mPaint);
+            double middle = Math.toRadians(start + sweep / 2f);
+            mPaint.setColor(mEntryLabelColor);
+            mPaint.setShadowLayer(3f, 0f, 0f, Color.BLACK);
+            canvas.drawText(e.getLabel() + " " + Math.round(Math.abs(e.getY()) / total * 100f) + "%",
+                    cx + (float) Math.cos(middle) * radius * 0.6f, cy + (float) Math.sin(middle) * radius * 0.6f, mPaint);
+            start += sweep;
+        }
+        mPaint.clearShadowLayer();
+        mPaint.setTextAlign(Paint.Align.LEFT);
     }
 
     @Override
