@@ -212,8 +212,8 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
                     globalScoreList = response?.globalScoreList?.toMutableList()
                 }
 
-                // Each success shows the global list, whatever the dropdown currently selects.
-                setUpGlobalViewData()
+                // Each success shows the list the dropdown currently selects.
+                if (type == 2) setUpFriendsViewData() else setUpGlobalViewData()
 
             }
 

@@ -135,7 +135,11 @@ class ReportJobsTest {
         clickRow(board, "1003")
         until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
         assertEquals(listOf("1001", "1003", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
-        dialogWith("Friend request has been sent successfully.")!!.dismiss()
+        // Done reloads the board, still on the friends list.
+        dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
+        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }
+        driver.advance(200)
+        assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
 
         // My profile from the board's avatar; the cross goes back home.
         board.findViewById<View>(R.id.avtaar).performClick()
