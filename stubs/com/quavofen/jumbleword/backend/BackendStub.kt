@@ -55,6 +55,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         homeRoutes()
         studentHomeRoutes()
         subscriptionRoutes()
+        reportRoutes()
     }
 
     fun start(): BackendStub {

@@ -26,8 +26,8 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // No contest is running.
-    route("api/v3/contest/list") { _, _ -> json("[]") }
+    // The contests come from report-contests.json (see ReportRoutes).
+    route("api/v3/contest/list") { _, body -> json(contests(body.get("type")?.asString)) }
     // The student has no assignments or quizzes from a teacher yet.
     route("api/v3/content/getStudentContents") { _, _ ->
         json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))
