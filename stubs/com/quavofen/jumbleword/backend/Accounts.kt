@@ -59,6 +59,10 @@ class Accounts(dataDir: File) {
 
     fun isValid(token: String?): Boolean = token != null && tokens.containsValue(token.removePrefix("Bearer "))
 
+    /** The account a session token was issued to. */
+    fun byToken(token: String?): Account? =
+        tokens.entries.firstOrNull { it.value == token?.removePrefix("Bearer ") }?.let { byId(it.key) }
+
     /** A new 4-digit code for the email, as the server would mail it. */
     fun sendOtp(email: String): String = (1000 + random.nextInt(9000)).toString().also { otps[email.lowercase()] = it }
 

@@ -32,10 +32,6 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/sliders") { _, _ -> json(mapOf("data" to emptyList<Any>())) }
     for (path in listOf("api/v3/flyers/get-flyer", "api/v3/flyers/get-riddle"))
         route(path) { _, _ -> json(mapOf("success" to true, "flyers" to emptyList<Any>(), "riddles" to emptyList<Any>())) }
-    // The student has no assignments or quizzes from a teacher yet.
-    route("api/v3/content/getStudentContents") { _, _ ->
-        json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))
-    }
     route("api/v3/get-teacher-schools") { request, _ ->
         val schools = data("teacher-schools.json").get(request.query("email")) ?: JsonArray()
         json(mapOf("status" to true, "schools" to schools))
@@ -49,10 +45,4 @@ internal fun BackendStub.homeRoutes() {
         else json(mapOf("status" to true, "errorcode" to "0", "message" to "Added to ${group.get("name").asString}"))
     }
 
-    // A friend's invite link, accepted (changetype 2) by the invitee.
-    route("api/v3/friendsUpdate") { _, body ->
-        if (accounts.byId(body.text("useridinviter")) == null || accounts.byId(body.text("useridinvitee")) == null)
-            json(mapOf("status" to false, "message" to "Unknown user"))
-        else json(mapOf("status" to true, "message" to "Friend request accepted"))
-    }
 }

@@ -269,7 +269,7 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
                 if (resource.data?.status == true) {
                     CommonMessageDialog(this).showDialog(
                         "",
-                        "Friend request has been sent successfully.",
+                        message,
                         "Done",
                         this
                     )

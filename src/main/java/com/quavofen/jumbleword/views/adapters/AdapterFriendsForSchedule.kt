@@ -110,6 +110,9 @@ class AdapterFriendsForSchedule(
                 // binding.
                 onItemClickListener.onItemClick(bindingAdapterPosition)
             }
+            binding.ivIcon.setOnClickListener {
+                friendEventListener.onViewProfile(bindingAdapterPosition)
+            }
             binding.ivAccept.setOnClickListener {
                 JumbleScapesApplication.playButtonSound()
                 friendEventListener.onAcceptRequest(bindingAdapterPosition)

@@ -353,7 +353,6 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         }
     }
 
-    // Builds the profile request model; no request is sent with it here
     private fun callToGetProfileDataRequest() {
         if (CommonUtility.isConnected()) {
             showProgress()
@@ -365,6 +364,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
             } else {
                 model.userid = "" + SharedPreferenceManager.getUserId(context)
             }
+            playGameViewModel.callToGetProfileDataRequest(model)
         }
     }
 

@@ -1,0 +1,184 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** D1–D5: friends, user search, scheduled multiplayer sessions and My School, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class FriendJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver(print = true)
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** A student signed in on a paid plan, with the session token the server issued. */
+    private fun signedIn(userId: String = "1001") {
+        val account = driver.backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
+            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        SharedPreferenceManager.setSessionToken(app, driver.backend.accounts.issueToken(account))
+        driver.backend.plans.subscribe(userId, 3, LocalDate.now().plusMonths(1))
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+        }
+    }
+
+    private fun request(path: String): JsonObject =
+        JsonParser.parseString(driver.backend.requests.last { it.first == path }.second).asJsonObject
+
+    private fun asked(path: String) = driver.backend.requests.count { it.first == path }
+
+    private fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun dialogWith(text: String): Dialog? =
+        showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
+
+    private fun texts(activity: Activity = driver.current) = AppDriver.texts(activity.window.decorView)
+
+    private fun home(): Activity {
+        driver.launch()
+        until("home") { driver.current is HomeActivity && asked("api/v3/subscriptions/get-packages") > 0 }
+        driver.advance(500)
+        return driver.current
+    }
+
+    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of a list under [root] that shows [text], scrolled to. */
+    private fun row(root: View, text: String): View {
+        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return row
+        }
+        throw AssertionError("no row $text")
+    }
+
+    private fun drawer(home: Activity, item: String) {
+        home.findViewById<View>(R.id.ic_toggle).performClick()
+        driver.advance(500)
+        until("drawer row $item") { runCatching { row(home.window.decorView, item).performClick(); driver.advance(100) }.isSuccess }
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        driver.advance(300)
+    }
+
+    /** Taps the Done button of the message dialog that shows [text]. */
+    private fun done(text: String) {
+        until("message $text") { dialogWith(text) != null }
+        tap(dialogWith(text)!!.findViewById(R.id.btnDone))
+    }
+
+    private fun friends(): Activity {
+        signedIn()
+        val home = home()
+        showing().forEach { it.dismiss() }
+        drawer(home, "Friends")
+        until("friends") { driver.current is SelectFriendsActivity && texts().contains("1003") }
+        return driver.current
+    }
+
+    private fun addById(screen: Activity, id: String) {
+        tap(screen.findViewById(R.id.find_user_by_id))
+        val add = dialogWith("Send request")!!
+        add.findViewById<EditText>(R.id.etUserId).setText(id)
+        tap(add.findViewById(R.id.btnAdd))
+    }
+
+    @Test
+    fun friendsAreListedAcceptedRemovedAddedSharedAndViewed() {
+        val screen = friends()
+        // 1002 is a friend; 1003 asked to be one, so that row offers accept and reject.
+        assertEquals(View.GONE, row(screen.window.decorView, "1002").findViewById<View>(R.id.ivAccept).visibility)
+        val request = row(screen.window.decorView, "1003")
+        assertTrue(request.findViewById<View>(R.id.ivAccept).isShown && request.findViewById<View>(R.id.ivDecline).isShown)
+
+        tap(request.findViewById(R.id.ivAccept))
+        done("You are now friend with 1003")
+        assertEquals(listOf("1003", "1001", "2"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+
+        // Removing asks first, then drops the row.
+        tap(row(screen.window.decorView, "1002").findViewById(R.id.right_view))
+        val confirm = dialogWith("Are you sure you want to remove")!! as android.app.AlertDialog
+        tap(confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        done("Friend successfully removed!")
+        assertTrue(lists(screen.window.decorView).first().adapter!!.itemCount == 1)
+
+        // Asking 1002 again by id.
+        addById(screen, "1002")
+        done("Friend request has been sent")
+        assertEquals(listOf("1001", "1002", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        screen.recreate()
+        driver.advance(500)
+        until("pending request") { runCatching { row(driver.current.window.decorView, "1002").findViewById<View>(R.id.llFriend).isShown }.getOrDefault(false) }
+
+        driver.current.findViewById<View>(R.id.share_friend).performClick()
+        val share = shadowOf(driver.current).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/convert/inviteFriend?userid=1001"))
+
+        tap(row(driver.current.window.decorView, "1003").findViewById(R.id.ivIcon))
+        until("profile") { asked("api/v3/getFriendsProfile") > 0 }
+        assertEquals("1003", request("api/v3/getFriendsProfile").get("userid").asString)
+    }
+
+    @Test
+    fun friendChangesAreRefusedOrRejectedWithTheirMessages() {
+        val screen = friends()
+        // An id nobody has is refused; so is asking a friend again, with the server's reason.
+        addById(screen, "9999")
+        done("Userid does not exist")
+        addById(screen, "1002")
+        done("1002 is already your friend")
+        // An empty id sends nothing.
+        tap(screen.findViewById(R.id.find_user_by_id))
+        val before = asked("api/v3/friendsUpdate")
+        tap(dialogWith("Send request")!!.findViewById(R.id.btnAdd))
+        assertEquals(before, asked("api/v3/friendsUpdate"))
+        tap(dialogWith("Send request")!!.findViewById(R.id.btnCancel))
+
+        tap(row(screen.window.decorView, "1003").findViewById(R.id.ivDecline))
+        done("Request rejected")
+        assertEquals(listOf("1003", "1001", "3"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        // Without a friend ticked, no session can be scheduled.
+        tap(screen.findViewById(R.id.tvContinue))
+        done("Please select at least 1 friend")
+    }
+}
