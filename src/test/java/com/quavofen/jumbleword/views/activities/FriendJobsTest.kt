@@ -14,6 +14,7 @@ import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.views.fragments.SearchFriendsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,12 +107,12 @@ class FriendJobsTest {
         tap(dialogWith(text)!!.findViewById(R.id.btnDone))
     }
 
-    private fun friends(): Activity {
-        signedIn()
+    private fun friends(userId: String = "1001"): Activity {
+        signedIn(userId)
         val home = home()
         showing().forEach { it.dismiss() }
         drawer(home, "Friends")
-        until("friends") { driver.current is SelectFriendsActivity && texts().contains("1003") }
+        until("friends") { driver.current is SelectFriendsActivity && texts().contains("1001".takeIf { userId != "1001" } ?: "1003") }
         return driver.current
     }
 
@@ -180,5 +181,44 @@ class FriendJobsTest {
         // Without a friend ticked, no session can be scheduled.
         tap(screen.findViewById(R.id.tvContinue))
         done("Please select at least 1 friend")
+    }
+
+    private fun search(): SearchFriendsFragment {
+        val screen = friends("1002")
+        tap(screen.findViewById(R.id.edit_search))
+        until("search") { driver.current is ShowFragmentActivity && texts().contains("1003") }
+        return (driver.current as ShowFragmentActivity).supportFragmentManager.fragments.first() as SearchFriendsFragment
+    }
+
+    private fun shown(fragment: SearchFriendsFragment) = fragment.adapterFriends!!.itemList!!.map { it.userid }
+
+    @Test
+    fun aUserFoundBySearchIsSentARequest() {
+        val fragment = search()
+        val view = fragment.requireView()
+        assertEquals(listOf("1001", "1003"), shown(fragment))
+        view.findViewById<EditText>(R.id.etSearchFriend).setText("3")
+        driver.advance(100)
+        assertEquals(listOf("1003"), shown(fragment))
+        // 1001 is already a friend; 1003 can be asked.
+        val found = row(view, "1003")
+        assertTrue(found.findViewById<View>(R.id.ivSend).isShown)
+        tap(found.findViewById(R.id.ivSend))
+        done("Friend request has been sent successfully.")
+        assertEquals(listOf("1002", "1003", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        // Done reloads the list, where the request now shows as sent.
+        until("request sent") { runCatching { row(view, "1003").findViewById<View>(R.id.tvActionMessage).isShown }.getOrDefault(false) }
+        assertTrue(!row(view, "1003").findViewById<View>(R.id.ivSend).isShown)
+    }
+
+    @Test
+    fun theSearchKeepsUserIdsContainingTheText() {
+        val fragment = search()
+        val box = fragment.requireView().findViewById<EditText>(R.id.etSearchFriend)
+        for ((text, ids) in listOf("100" to listOf("1001", "1003"), "01" to listOf("1001"), "7" to emptyList(), "" to listOf("1001", "1003"))) {
+            box.setText(text)
+            driver.advance(0)
+            assertEquals("search '$text'", ids, shown(fragment))
+        }
     }
 }
