@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** D1–D5: friends, user search, scheduled multiplayer sessions and My School, from the app's start. */
@@ -220,5 +223,69 @@ class FriendJobsTest {
             driver.advance(0)
             assertEquals("search '$text'", ids, shown(fragment))
         }
+    }
+
+    /** The schedule form, opened from the friends screen with 1002 ticked. */
+    private fun scheduleForm(): ScheduleMultiplayerGameActivity {
+        val friends = friends()
+        tap(row(friends.window.decorView, "1002").findViewById(R.id.llCatRow))
+        tap(friends.findViewById(R.id.tvContinue))
+        until("schedule form") { (driver.current as? ScheduleMultiplayerGameActivity)?.findViewById<TextView>(R.id.tvSubject)?.text?.isNotEmpty() == true }
+        return driver.current as ScheduleMultiplayerGameActivity
+    }
+
+    private fun continueWith(form: Activity): String? {
+        tap(form.findViewById(R.id.tvContinue))
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Picks [item] from the list that [field] opens. */
+    private fun choose(form: Activity, field: Int, item: String) {
+        tap(form.findViewById(field))
+        tap(row(showing().last().window!!.decorView, item))
+    }
+
+    @Test
+    fun aSessionIsScheduledWithFriends() {
+        val form = scheduleForm()
+        assertEquals(listOf("Ravi Verma", "Jumble Word", "Grade 6"), listOf(R.id.tvFriendsInvited, R.id.tvSubject, R.id.tvLevel).map { form.findViewById<TextView>(it).text.toString() })
+        form.findViewById<EditText>(R.id.etGroupName).setText("Word warriors")
+        tap(form.findViewById(R.id.rb10Min))
+        choose(form, R.id.llgamelevel, "3")
+        tap(form.findViewById(R.id.tvContinue))
+        val picker = showing().last { dialog -> AppDriver.texts(dialog.window!!.decorView).contains("Session Schedule Time") } as android.app.AlertDialog
+        val time = run {
+            fun find(v: View): SingleDateAndTimePicker? = v as? SingleDateAndTimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(picker.window!!.decorView)!!.date.time
+        }
+        tap(picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        done("Session has been scheduled with your friends")
+        val sent = request("api/v3/createSharedGame")
+        assertEquals(listOf("1001", "Word warriors", "1", "3", "600", time.toString()),
+            listOf("userid", "groupname", "gameType", "levelnumber", "gameduration", "scheduledtime").map { sent.get(it).asString })
+        assertEquals("Ravi Verma", sent.getAsJsonArray("friendList").single().asString)
+        // Both the form and the friends screen close.
+        until("home") { driver.current.isFinishing || driver.current is HomeActivity }
+        assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun theFormAsksForEachRequiredFieldInTurn() {
+        val form = scheduleForm()
+        assertEquals("Please enter group name.", continueWith(form))
+        form.findViewById<EditText>(R.id.etGroupName).setText("Maths club")
+        assertEquals("Please select play time.", continueWith(form))
+        tap(form.findViewById(R.id.rb5Min))
+        // A word game needs its level; a subject needs none and shows its topics instead.
+        assertEquals("Please select Game Level.", continueWith(form))
+        choose(form, R.id.llSubject, "Mathematics")
+        until("topic") { form.findViewById<TextView>(R.id.tvTopic).text.toString() == "Fractions" }
+        assertTrue(form.findViewById<View>(R.id.llTopic).isShown && !form.findViewById<View>(R.id.llgamelevel).isShown)
+        choose(form, R.id.llTopic, "Decimals")
+        tap(form.findViewById(R.id.tvContinue))
+        assertTrue(showing().any { AppDriver.texts(it.window!!.decorView).contains("Session Schedule Time") })
+        tap((showing().last() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        done("Session has been scheduled")
+        assertEquals(listOf("2", "502", "300"), listOf("gameType", "contentId", "gameduration").map { request("api/v3/createSharedGame").get(it).asString })
     }
 }
