@@ -14,8 +14,11 @@ import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.ScheduledGame
 import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.views.activities.jumbleword.JumbleEscapePlayActivity
+import com.quavofen.jumbleword.views.fragments.ScheduledFragment
 import com.quavofen.jumbleword.views.fragments.SearchFriendsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -287,5 +290,62 @@ class FriendJobsTest {
         tap((showing().last() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         done("Session has been scheduled")
         assertEquals(listOf("2", "502", "300"), listOf("gameType", "contentId", "gameduration").map { request("api/v3/createSharedGame").get(it).asString })
+    }
+
+    @Test
+    fun aRunningSessionIsPlayedWithFriendsAndScored() {
+        signedIn()
+        val home = home()
+        showing().forEach { it.dismiss() }
+        drawer(home, "Scheduled Sessions")
+        until("sessions") { texts(home).contains("Session Id: 9002") && texts(home).contains("Session Id: 9001") }
+        // The running session can be played; the one in an hour cannot yet.
+        val running = row(home.window.decorView, "Session Id: 9001")
+        assertTrue(AppDriver.texts(running).containsAll(listOf("Sub: Jumble Word", "Level: Level 3", "With: Ravi Verma")))
+        assertTrue(!row(home.window.decorView, "Session Id: 9002").findViewById<View>(R.id.ivPlayGame).isEnabled)
+        tap(row(home.window.decorView, "Session Id: 9001").findViewById(R.id.ivPlayGame))
+        until("game") { driver.current is JumbleEscapePlayActivity && asked("api/v3/getGameWords") > 0 }
+        val game = driver.current
+        assertEquals("9001", request("api/v3/getGameWords").get("gameId").asString)
+
+        tap(game.findViewById(R.id.flOnlineFriends))
+        until("online friends") { dialogWith("Word warriors")?.let { AppDriver.texts(it.window!!.decorView).contains("Ravi Verma") } == true }
+        tap(dialogWith("Word warriors")!!.findViewById(R.id.btnCancel))
+
+        // The game ends with the session's duration, and the score board follows.
+        driver.advance(121_000)
+        until("score board") { driver.current is ScoreMultiPlayerActivity && texts().contains("1002") }
+        val board = driver.current
+        assertEquals("9001", request("api/v3/getSharedGameScoreBoard").get("gameid").asString)
+        assertTrue(texts(board).containsAll(listOf("1002", "40", "1001")))
+        val before = asked("api/v3/getSharedGameScoreBoard")
+        tap(board.findViewById(R.id.ivRefresh))
+        until("refresh") { asked("api/v3/getSharedGameScoreBoard") > before }
+        board.findViewById<View>(R.id.ivShare).performClick()
+        val share = shadowOf(board).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+    }
+
+    @Test
+    fun aSessionCanBePlayedOnlyWithinItsWindowAndTheListKeepsTime() {
+        signedIn()
+        val home = home() as HomeActivity
+        showing().forEach { it.dismiss() }
+        drawer(home, "Scheduled Sessions")
+        until("sessions") { texts(home).contains("Session Id: 9001") }
+        val fragment = home.supportFragmentManager.fragments.first { it is ScheduledFragment } as ScheduledFragment
+        val now = System.currentTimeMillis()
+        fun session(id: String, start: Long, seconds: Int) = ScheduledGame().apply {
+            gameID = id; gameType = "1"; scheduledTime = start.toString(); gameDuration = seconds.toString()
+        }
+        fragment.adapterScheduledGame!!.updateItems(listOf(
+            session("1", now - 1_000, 60), session("2", now + 60_000, 60), session("3", now - 61_000, 60), session("4", now + 1_500, 60)))
+        driver.advance(0)
+        fun playable(id: String) = row(home.window.decorView, "Session Id: $id").findViewById<View>(R.id.ivPlayGame).isEnabled
+        assertEquals(listOf(true, false, false, false), listOf("1", "2", "3", "4").map(::playable))
+        // The list redraws each second, so a session that starts meanwhile becomes playable.
+        Thread.sleep(1_600)
+        driver.advance(1_000)
+        assertTrue(playable("4"))
     }
 }
