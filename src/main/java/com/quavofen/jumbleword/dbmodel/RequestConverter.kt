@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 object RequestConverter {
 
     @TypeConverter
-    fun fromString(value: String?): ArrayList<RequestModel> {
+    fun fromString(value: String?): ArrayList<RequestModel>? {
         val listType = object : TypeToken<ArrayList<RequestModel>>() {}.type
         return Gson().fromJson(value, listType)
     }

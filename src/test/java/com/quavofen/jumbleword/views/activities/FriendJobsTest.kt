@@ -20,6 +20,13 @@ import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.activities.jumbleword.JumbleEscapePlayActivity
 import com.quavofen.jumbleword.views.fragments.ScheduledFragment
 import com.quavofen.jumbleword.views.fragments.SearchFriendsFragment
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.quavofen.jumbleword.dbmodel.SavedQuestionsModel
+import com.quavofen.jumbleword.factories.ViewModelFactory
+import com.quavofen.jumbleword.models.RequestModel
+import com.quavofen.jumbleword.viewModels.PlayGameViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -347,5 +354,68 @@ class FriendJobsTest {
         Thread.sleep(1_600)
         driver.advance(1_000)
         assertTrue(playable("4"))
+    }
+
+    private val viewModel by lazy { ViewModelFactory.getInstance().create(PlayGameViewModel::class.java) }
+
+    /** The first value of a Room query that matches, waiting for Room's background thread. */
+    private fun <T> LiveData<T>.await(matches: (T?) -> Boolean): T? {
+        var latest: T? = null
+        observeForever { latest = it }
+        val end = System.currentTimeMillis() + 5000
+        while (!matches(latest) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
+        return latest
+    }
+
+    private fun mySchool(): MySchoolActivity {
+        signedIn()
+        val home = home()
+        showing().forEach { it.dismiss() }
+        drawer(home, "My School")
+        until("my school") { driver.current is MySchoolActivity && asked("api/v3/quizbygameid") >= 3 }
+        driver.advance(500)
+        return driver.current as MySchoolActivity
+    }
+
+    @Test
+    fun mySchoolShowsTheTeachersTasksAndMyGroups() {
+        val school = mySchool()
+        assertTrue(texts(school).containsAll(listOf("My groups", "My Assignments", "My Quizzes")))
+        assertEquals(listOf("Assignment", "Quiz", "Video"), driver.backend.requests.filter { it.first == "api/v3/content/getStudentContents" }
+            .takeLast(3).map { JsonParser.parseString(it.second).asJsonObject.get("contentType").asString }.sorted())
+        tap(row(school.window.decorView, "My Assignments"))
+        until("assignments") { driver.current is StudentAssignmentsActivity && texts().contains("Topic : Fractions") }
+        assertTrue(texts().containsAll(listOf("Assignment", "Sub : Mathematics", "Due in\n3 Days", "Number of questions: 2")))
+        tap(driver.current.findViewById(R.id.ivBack))
+        tap(school.findViewById(R.id.my_groups))
+        until("groups") { driver.current is StudentGroupActivity && texts().contains("Class 6 A") }
+        assertTrue(texts().contains("School: Green Valley School"))
+    }
+
+    @Test
+    fun theTasksAreKeptInRoomForOfflineUseAndSavedAnswersAreSynced() {
+        // An answer saved while offline waits in Room.
+        val answer = RequestModel().apply { userid = "1001"; gameid = "7101"; contentId = "601" }
+        viewModel.insertSavedQuestionsData(app, SavedQuestionsModel(2, null, arrayListOf(answer)))
+        val school = mySchool()
+        // Each listed game's questions are fetched in turn, and written once the last one is in.
+        assertEquals(listOf("7001", "7101", "7102"), driver.backend.requests.filter { it.first == "api/v3/quizbygameid" }
+            .map { JsonParser.parseString(it.second).asJsonObject.get("gameid").asString }.sorted())
+        val quizzes = viewModel.getQuestionData(app, 2)!!.await { it?.quizQuestions?.size == 2 }!!
+        assertEquals(listOf("7101", "7102"), quizzes.quizQuestions!!.map { it.gameid })
+        assertEquals(listOf("7001"), viewModel.getQuestionData(app, 1)!!.await { it?.assignmentQuestions?.size == 1 }!!.assignmentQuestions!!.map { it.gameid })
+        for (id in listOf(2, 3, 4)) assertTrue("row $id", viewModel.getData(app, id)!!.await { it?.gson != null }?.gson?.contains("contentInfo") == true)
+
+        tap(school.findViewById(R.id.iv_sync))
+        until("synced") { ShadowToast.getTextOfLatestToast() == "Sync is complete now." }
+        assertEquals(listOf("1001", "7101", "601"), listOf("userid", "gameid", "contentId").map { request("api/v3/submitSinglePlayer").get(it).asString })
+
+        // Offline, nothing is sent, and the quizzes still show from Room.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val sent = asked("api/v3/submitSinglePlayer")
+        tap(school.findViewById(R.id.iv_sync))
+        assertEquals(sent, asked("api/v3/submitSinglePlayer"))
+        tap(row(school.window.decorView, "My Quizzes"))
+        until("quizzes offline") { driver.current is StudentAssignmentsActivity && texts().containsAll(listOf("Topic : Plants", "Topic : Animals")) }
     }
 }
