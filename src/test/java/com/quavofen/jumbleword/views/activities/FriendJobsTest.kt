@@ -43,7 +43,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class FriendJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val driver = AppDriver(print = true)
+    private val driver = AppDriver()
 
     @After
     fun tearDown() = driver.shutdown()
