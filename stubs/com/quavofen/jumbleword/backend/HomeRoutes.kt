@@ -3,7 +3,7 @@
  * home screens make when they open, answered from the data files in the shapes of
  * HomeEventTrackingResponse, MyStreakResponse, ContestModel,
  * ImageSliderItemResponse, GetFlyerResponse and ResponseModel; and the invitation calls of deep
- * links (joining a teacher's group, accepting a friend).
+ * links (joining a teacher's group; a friend's invite is accepted through FriendRoutes).
  */
 package com.quavofen.jumbleword.backend
 

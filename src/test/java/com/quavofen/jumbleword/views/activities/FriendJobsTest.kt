@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.ScheduledGame
 import com.quavofen.jumbleword.models.User
@@ -27,6 +28,10 @@ import com.quavofen.jumbleword.dbmodel.SavedQuestionsModel
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.RequestModel
 import com.quavofen.jumbleword.viewModels.PlayGameViewModel
+import com.quavofen.jumbleword.backend.BackendStub
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -336,10 +341,22 @@ class FriendJobsTest {
     @Test
     fun aSessionCanBePlayedOnlyWithinItsWindowAndTheListKeepsTime() {
         signedIn()
+        // Ravi scheduled a maths session that started a second ago.
+        val start = System.currentTimeMillis() - 1_000
+        val body = """{"userid":"1002","friendList":["Asha Verma"],"scheduledtime":"$start","gameduration":"90","gameType":"2","levelnumber":"6","groupname":"Maths club"}"""
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty(BackendStub.BASE_URL_PROPERTY) + "api/v3/createSharedGame")
+            .post(body.toRequestBody()).build()).execute().close()
         val home = home() as HomeActivity
         showing().forEach { it.dismiss() }
         drawer(home, "Scheduled Sessions")
-        until("sessions") { texts(home).contains("Session Id: 9001") }
+        until("sessions") { runCatching { row(home.window.decorView, "Session Id: 9003") }.isSuccess }
+        // A subject session opens the quiz screen as a multiplayer game that ends with the session.
+        row(home.window.decorView, "Session Id: 9003").findViewById<View>(R.id.ivPlayGame).performClick()
+        val play = shadowOf(home).nextStartedActivity
+        assertEquals(PlayGameActivityNew::class.java.name, play.component!!.className)
+        val game = play.getSerializableExtra("gameType") as GameType
+        assertEquals(listOf<Any?>(start + 90_000, 1, 2, "6", "Maths club"), listOf(game.gameEndTime, game.isMultiplayer, game.playType, game.gradeId, game.groupName))
+
         val fragment = home.supportFragmentManager.fragments.first { it is ScheduledFragment } as ScheduledFragment
         val now = System.currentTimeMillis()
         fun session(id: String, start: Long, seconds: Int) = ScheduledGame().apply {
@@ -417,5 +434,16 @@ class FriendJobsTest {
         assertEquals(sent, asked("api/v3/submitSinglePlayer"))
         tap(row(school.window.decorView, "My Quizzes"))
         until("quizzes offline") { driver.current is StudentAssignmentsActivity && texts().containsAll(listOf("Topic : Plants", "Topic : Animals")) }
+    }
+
+    @Test
+    fun mySchoolStaysLockedOnAFreePlan() {
+        signedIn()
+        driver.backend.plans.subscribe("1001", 1, LocalDate.now().plusDays(20))
+        val home = home()
+        showing().forEach { it.dismiss() }
+        drawer(home, "My School")
+        until("lock") { dialogWith("This feature is locked") != null }
+        assertTrue(driver.current === home)
     }
 }
