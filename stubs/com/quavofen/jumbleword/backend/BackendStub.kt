@@ -56,6 +56,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         studentHomeRoutes()
         subscriptionRoutes()
         reportRoutes()
+        friendRoutes()
     }
 
     fun start(): BackendStub {

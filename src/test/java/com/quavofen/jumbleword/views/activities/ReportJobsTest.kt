@@ -132,9 +132,9 @@ class ReportJobsTest {
         driver.advance(100)
         assertEquals("Friends leaderboard", texts(board.findViewById(R.id.selected_title)).single())
         assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
-        clickRow(board, "1003")
+        clickRow(board, "1006")
         until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
-        assertEquals(listOf("1001", "1003", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        assertEquals(listOf("1001", "1006", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
         // Done reloads the board, still on the friends list.
         dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
         until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }

@@ -327,7 +327,8 @@ object StudentHome {
             list.scrollToPosition(position)
             run(100)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (text in AppDriver.texts(row)) {
+            // A drawer title may carry a count, as "My School (2)".
+            if (AppDriver.texts(row).any { it == text || it.startsWith("$text (") }) {
                 row.performClick()
                 return
             }
