@@ -457,7 +457,6 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
                 override fun onFinish() {
                     seekBarCountDownTimer?.cancel()
                     binding.progressBarPerQuestionTime.secondaryProgress = 0
-                    increaseWordIndex()
                     // The game timer's onFinish sets totalCountDownTimer to null. A per-word
                     // timeout after the game has ended is therefore not recorded.
                     if (totalCountDownTimer != null) {

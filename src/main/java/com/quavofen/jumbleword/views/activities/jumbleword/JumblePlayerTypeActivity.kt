@@ -33,6 +33,7 @@ import com.quavofen.jumbleword.views.activities.TestTimeActivity
 import com.quavofen.jumbleword.views.activities.animalscape.AnimalAreaUnlockedActivity
 import com.quavofen.jumbleword.views.adapters.GamePlayerTypeAdapter
 import com.quavofen.jumbleword.views.dialogs.CommonTimeOutDialog
+import com.quavofen.jumbleword.views.dialogs.TrainingVideoConfirmDialog
 import com.quavofen.jumbleword.views.interfaces.OnItemClickListener
 import com.quavofen.jumbleword.views.interfaces.OnLevelClickListener
 import com.quavofen.jumbleword.views.interfaces.TimeoutCallbackListener
@@ -128,6 +129,8 @@ class JumblePlayerTypeActivity : BaseActivity(), OnItemClickListener, TimeoutCal
                 if (data?.videoObjects != null) {
                     videoObjects = data?.videoObjects
                 }
+                // The demo video is offered once the game's videos are known.
+                if (!videoObjects.isNullOrEmpty()) TrainingVideoConfirmDialog(this).showDialog(null, null, gameType, this)
             }
 
             Status.TIMEOUT -> {
