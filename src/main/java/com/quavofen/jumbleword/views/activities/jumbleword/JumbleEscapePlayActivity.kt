@@ -321,10 +321,10 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
             disableButtonForASec()
             setWordReqVarOnSkipAns()
             addQuestionDataToReq()
-            increaseWordIndex()
-            // A new word timer starts only if a next word exists. On the last word the current
-            // timer keeps running.
+            // The next word and its timer come only if a next word exists. On the last word the
+            // current timer keeps running.
             if (checkIfWordIndexIsValid()) {
+                increaseWordIndex()
                 resetSeekBar()
             }
             checkIfNeedToAddMoreData()

@@ -3,9 +3,7 @@ package com.quavofen.jumbleword.views.activities.jumbleword
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.SystemClock
 import android.view.DragEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,7 +25,6 @@ import com.quavofen.jumbleword.views.adapters.ActualWordsAdapter
 import com.quavofen.jumbleword.views.adapters.ScrambleWordsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +38,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 
-/** C2–C5: the word games, Jumble Word and Animal Scape, from the student home. */
+/**
+ * C2–C5: the word games, Jumble Word and Animal Scape, from the student home; then the rules of the
+ * play screen they rest on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WordGameJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -138,10 +138,11 @@ class WordGameJobsTest {
         return holder.itemView.findViewById(if (gridId == R.id.recycler_view_actual_words) R.id.img_actual_word else R.id.img_scrambled_word)
     }
 
-    /** A person's drag: the finger goes down on [from] and lets go over [to]. */
+    /**
+     * A person's drag of [from], let go over [to]: the drop the system hands to [to] (Robolectric
+     * cannot draw the drag itself, which the touch on [from] starts).
+     */
     private fun drag(from: View, to: View) {
-        val now = SystemClock.uptimeMillis()
-        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         to.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(from).build())
         driver.advance(0)
     }
@@ -209,8 +210,8 @@ class WordGameJobsTest {
         assertEquals(R.drawable.ic_filled_star, starOf(levels, R.id.star_2_1))
         assertEquals(R.drawable.no_star, starOf(levels, R.id.star_2_2))
         tap(levels, R.id.btn_3)
-        assertEquals("2", requestsTo("api/v3/getGameId").single()["level"].asString)
         reached<JumbleEscapePlayActivity>()
+        assertEquals("2", requestsTo("api/v3/getGameId").single()["level"].asString)
 
         // CAT: the fixed A stands in the answer; C and T are dragged in.
         assertEquals(listOf("*", "A", "*"), answer)
@@ -261,9 +262,9 @@ class WordGameJobsTest {
         assertEquals("5", (farm.findViewById<View>(R.id.level_20)).findViewById<TextView>(R.id.userStars).text.toString())
 
         tap(farm, R.id.btn_3)
+        reached<JumbleEscapePlayActivity>()
         val game = requestsTo("api/v3/getGameId").single()
         assertEquals(listOf("2", "12"), listOf(game["level"].asString, game["gameType"].asString))
-        reached<JumbleEscapePlayActivity>()
         assertEquals(R.drawable.animal_level, shadowOf(play.findViewById<View>(R.id.parent_bg).background).createdFromResId)
         assertTrue(JumbleScapesApplication.appSound?.isPlaying == true)
         assertEquals(listOf("C", "*", "*"), answer)
@@ -298,5 +299,169 @@ class WordGameJobsTest {
         redeem("Rooster")
         assertEquals("You do not have enough stars to purchase this. Play more to earn more stars", ShadowToast.getTextOfLatestToast())
         assertEquals(1, driver.backend.requests.count { it.first == "api/v3/collectables/add" })
+    }
+
+    /** Opens the Jumble Word level map directly, as a signed-in [userId], and starts level [button]. */
+    private fun startLevel(button: Int = R.id.btn_3, userId: String = "1001"): JumbleEscapePlayActivity {
+        signedIn(userId)
+        val levels = driver.launch(Intent(app, JumbleWordsLevelActivity::class.java))
+        until("levels") { requestsTo("api/v3/getUserLevels").isNotEmpty() }
+        driver.advance(300)
+        tap(levels, button)
+        return reached()
+    }
+
+    private fun timer() = listOf(R.id.timer_box_1, R.id.timer_box_2, R.id.timer_box_3, R.id.timer_box_4)
+        .joinToString("") { play.findViewById<TextView>(it).text }
+
+    /** Lets app time pass without opening what the screen starts. */
+    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    @Test
+    fun scrambledLettersLeaveOutTheFirstFixedLetterOnly() {
+        startLevel()
+        // CAT with its A fixed: the A is taken out of "TAC".
+        assertEquals(listOf("*", "A", "*"), answer)
+        assertEquals(listOf("T", "C"), letters)
+        skip()
+        skip()
+        // TREE with "**E*": only one E of "ERTE" goes; the other is still to be placed.
+        assertEquals(listOf("*", "*", "E", "*"), answer)
+        assertEquals(listOf("R", "T", "E"), letters)
+    }
+
+    @Test
+    fun dropsMoveLettersOnlyIntoEmptyBoxes() {
+        startLevel()
+        val scrambled = R.id.recycler_view_scrambled_words
+        val boxes = R.id.recycler_view_actual_words
+        // Onto the fixed A, onto the grid itself, or within the scrambled letters: nothing moves.
+        drag(tile(scrambled, 0), tile(boxes, 1))
+        drag(tile(scrambled, 0), grid(boxes))
+        drag(tile(scrambled, 0), tile(scrambled, 1))
+        assertEquals(listOf("*", "A", "*") to listOf("T", "C"), answer to letters)
+        // Into an empty box; back onto a letter (refused); back into the emptied place.
+        drag(tile(scrambled, 0), tile(boxes, 0))
+        assertEquals(listOf("T", "A", "*") to listOf(" ", "C"), answer to letters)
+        drag(tile(boxes, 0), tile(scrambled, 1))
+        assertEquals(listOf("T", "A", "*") to listOf(" ", "C"), answer to letters)
+        drag(tile(boxes, 0), tile(scrambled, 0))
+        assertEquals(listOf("*", "A", "*") to listOf("T", "C"), answer to letters)
+        // A word is only checked once every box is filled.
+        drag(tile(scrambled, 1), tile(boxes, 0))
+        assertEquals(View.INVISIBLE, play.findViewById<View>(R.id.img_warning).visibility)
+        drag(tile(scrambled, 0), tile(boxes, 2))
+        assertEquals(View.VISIBLE, play.findViewById<View>(R.id.img_warning).visibility)
+    }
+
+    @Test
+    fun aWrongWordIsRefusedAndEveryTryCountsAsAnAttempt() {
+        startLevel()
+        spell("TAC")
+        // Refused: the same word's letters are back, nothing is counted as answered.
+        assertEquals(listOf("*", "A", "*") to listOf("T", "C"), answer to letters)
+        assertEquals(R.drawable.incorrect, shadowOf(play.findViewById<ImageView>(R.id.img_warning).drawable).createdFromResId)
+        assertEquals("0", play.findViewById<TextView>(R.id.tv_answered_count).text.toString())
+        spell("CAT")
+        driver.advance(600)
+        assertEquals("1", play.findViewById<TextView>(R.id.tv_answered_count).text.toString())
+        assertEquals(listOf("B", "*", "*", "*"), answer)
+        // The next word starts again from no attempts.
+        skip()
+        driver.advance(60_000)
+        assertEquals(listOf("11", false, true, 2), submittedWords()[0].take(4))
+        assertEquals(listOf("12", true, false, 0), submittedWords()[1].take(4))
+    }
+
+    @Test
+    fun wordsStopAtTheLastAndTheNextBatchIsFetchedWhenFourRemain() {
+        startLevel()
+        skip()
+        skip()
+        assertEquals(1, requestsTo("api/v3/getGameWords").size)
+        // Seven words: at the fourth, four are left after it, so the next batch is asked for.
+        skip()
+        until("next batch") { requestsTo("api/v3/getGameWords").size == 2 }
+        val batch = requestsTo("api/v3/getGameWords").last()
+        assertEquals(listOf("1-2-1", "100", "1001"), listOf(batch["gameId"].asString, batch["numWords"].asString, batch["userid"].asString))
+        repeat(3) { skip() }
+        // GARDEN is the last word; skipping it again does not go past it.
+        assertEquals(listOf("*", "*", "R", "*", "*", "*"), answer)
+        skip()
+        assertEquals(listOf("*", "*", "R", "*", "*", "*"), answer)
+        assertEquals(2, requestsTo("api/v3/getGameWords").size)
+    }
+
+    @Test
+    fun timersCountTheGameDownAndEachWordRecordsItsSeconds() {
+        SharedPreferenceManager.updateScoreApiFlagForCall(app, false)
+        startLevel()
+        fun secondsLeft() = timer().let { it.take(2).toInt() * 60 + it.drop(2).toInt() }
+        val start = secondsLeft()
+        assertTrue(start in 58..60)
+        // CAT is skipped at once; BOOK after two and a half seconds counts three (its third second).
+        tap(play, R.id.btn_skip)
+        driver.advance(2_500)
+        tap(play, R.id.btn_skip)
+        assertEquals(start - 3, secondsLeft())
+        // TREE is left to run out its 20 seconds: recorded as not skipped, and PLANT comes next.
+        driver.advance(21_000)
+        assertEquals(listOf("P", "*", "*", "*", "*"), answer)
+        assertEquals(0, requestsTo("api/v3/submitSinglePlayer").size)
+        driver.advance(40_000)
+        val words = submittedWords()
+        assertEquals(listOf("12", true, false, 0, 3), words[1])
+        assertEquals(listOf("13", false, false, 0, 20), words[2])
+        val game = requestsTo("api/v3/submitSinglePlayer").single()
+        assertEquals(listOf("1-2-1", "2", "1001"), listOf(game["gameId"].asString, game["levelID"].asString, game["username"].asString))
+        assertTrue(game["gameStartDate"].asLong <= game["gameEndDate"].asLong)
+        assertTrue(SharedPreferenceManager.needToCallScoreAPI(app))
+    }
+
+    @Test
+    fun aScheduledGameRunsForItsOwnDurationAndEndsOnTheScoreScreen() {
+        signedIn("1001")
+        val created = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+            .url(System.getProperty("jumbleword.api.url") + "api/v3/getGameId")
+            .post(okhttp3.RequestBody.create(null, """{"userid":"1001","level":"0","gameType":"1"}""")).build()).execute()
+        val gameId = JsonParser.parseString(created.body!!.string()).asJsonObject["gameid"].asString
+        val game = driver.launch(Intent(app, JumbleEscapePlayActivity::class.java).putExtra("gameId", gameId)
+            .putExtra("levelId", "0").putExtra("isScheduled", true).putExtra("scheduledTime", "90"))
+        idle(300)
+        assertTrue(timer() in listOf("0130", "0129"))
+        assertEquals(View.VISIBLE, game.findViewById<View>(R.id.flOnlineFriends).visibility)
+        idle(90_000)
+        val end = System.currentTimeMillis() + 10_000
+        while (requestsTo("api/v3/submitSinglePlayer").isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle(100)
+        }
+        assertEquals(1, requestsTo("api/v3/submitSinglePlayer").size)
+        assertEquals("com.quavofen.jumbleword.views.activities.ScoreMultiPlayerActivity", shadowOf(game).nextStartedActivity.component!!.className)
+        assertTrue(showing().none { AppDriver.texts(it.window!!.decorView).any { t -> t.startsWith("Your Score") } })
+    }
+
+    @Test
+    fun animalLevelsFromTheTenthNeedAPaidPlan() {
+        fun farm(): AnimalScapeLevelActivity {
+            singlePlayer(openGame("1002", "Animal Scape"))
+            clickRow(reached<AnimalAreaUnlockedActivity>(), "Farm")
+            return reached()
+        }
+        val free = farm()
+        tap(free, R.id.btn_11)
+        until("game id") { requestsTo("api/v3/getGameId").size == 1 }
+        driver.advance(300)
+        assertNotNull(showing().last().findViewById<View>(R.id.upgrade_plan))
+        assertTrue(driver.current === free)
+        showing().last().dismiss()
+        tap(free, R.id.btn_10)
+        reached<JumbleEscapePlayActivity>()
+
+        driver.backend.plans.subscribe("1002", 3, java.time.LocalDate.now().plusMonths(1))
+        tap(farm(), R.id.btn_11)
+        assertEquals("10", (reached<JumbleEscapePlayActivity>()).intent.getStringExtra("levelId"))
     }
 }
