@@ -38,8 +38,8 @@ internal fun BackendStub.wordGameRoutes() {
         val spent = collectables.filter { it.get("id").asInt in redeemed[user].orEmpty() }.sumOf { it.get("star_count").asInt }
         return earned - spent
     }
-    // game id -> user, level, game type, words already served
-    class Game(val user: String, val level: String, val type: String, var served: Int = 0)
+    // game id -> user, level, game type, words already served, whether its play was submitted
+    class Game(val user: String, val level: String, val type: String, var served: Int = 0, var submitted: Boolean = false)
     val started = HashMap<String, Game>()
 
     route("api/v3/getGameTypes") { _, body ->
@@ -72,6 +72,8 @@ internal fun BackendStub.wordGameRoutes() {
         val game = body.text("gameId")?.let { started[it] }
         if (game == null) json(mapOf("status" to false, "errorcode" to "1", "message" to "No such game"))
         else {
+            // A submitted game asked for again is played again from its first word.
+            if (game.submitted) game.served = 0.also { game.submitted = false }
             val pool = games.getAsJsonObject("words").getAsJsonArray(game.type).toList()
             val batch = pool.drop(game.served).take(body.text("numWords")?.toIntOrNull() ?: 0)
             game.served += batch.size
@@ -80,10 +82,11 @@ internal fun BackendStub.wordGameRoutes() {
         }
     }
     route("api/v3/submitSinglePlayer") { _, body ->
-        val game = body.text("gameId")?.let { started.remove(it) }
-        if (game == null || body.text("username") != game.user)
+        val game = body.text("gameId")?.let { started[it] }
+        if (game == null || game.submitted || body.text("username") != game.user)
             json(mapOf("status" to false, "errorcode" to "1", "message" to "No such game"))
         else {
+            game.submitted = true
             val correct = body.getAsJsonArray("wordList")?.count { it.asJsonObject.get("correctStatus")?.asBoolean == true } ?: 0
             val stars = games.getAsJsonArray("starsForCorrect").count { correct >= it.asInt }
             val played = levelsOf(game.type, game.user)

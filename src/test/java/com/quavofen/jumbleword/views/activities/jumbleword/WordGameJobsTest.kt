@@ -162,9 +162,12 @@ class WordGameJobsTest {
     private fun requestsTo(path: String) = driver.backend.requests.filter { it.first == path }.map { JsonParser.parseString(it.second).asJsonObject }
 
     /** The words recorded in the submitted game: id, skipped, correct, attempts, seconds. */
-    private fun submittedWords() = requestsTo("api/v3/submitSinglePlayer").single().getAsJsonArray("wordList").map {
-        val w = it.asJsonObject
-        listOf(w["wordID"].asString, w["isSkipped"].asBoolean, w["correctStatus"].asBoolean, w["numberAttempts"].asInt, w["timeSpendSecond"].asInt)
+    private fun submittedWords(): List<List<Any>> {
+        until("the game's end") { requestsTo("api/v3/submitSinglePlayer").isNotEmpty() }
+        return requestsTo("api/v3/submitSinglePlayer").single().getAsJsonArray("wordList").map {
+            val w = it.asJsonObject
+            listOf(w["wordID"].asString, w["isSkipped"].asBoolean, w["correctStatus"].asBoolean, w["numberAttempts"].asInt, w["timeSpendSecond"].asInt)
+        }
     }
 
     /** Opens the Jumble Word level map from the home screen and starts level [button]. */
@@ -178,10 +181,10 @@ class WordGameJobsTest {
     fun pickingThePlayerTypeOffersTheDemoVideoAndLocksMultiplayerOnAFreePlan() {
         val screen = openGame("1001", "Jumble Word")
         assertTrue(AppDriver.texts(screen.window.decorView).containsAll(listOf("Jumbled Words", "SINGLEPLAYER", "MULTIPLAYER")))
-        assertEquals("1", requestsTo("api/v3/serveVideos").single()["gameTypeId"].asString)
 
         // Playing the demo opens the game's demo video and leaves the screen.
         until("demo offer") { dialogWith("Watch the demo video?") != null }
+        assertEquals("1", requestsTo("api/v3/serveVideos").single()["gameTypeId"].asString)
         dialogWith("Watch the demo video?")!!.findViewById<View>(R.id.btnYes).performClick()
         val video = shadowOf(screen).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component!!.className)
@@ -232,21 +235,31 @@ class WordGameJobsTest {
         assertEquals(listOf("12", true, false, 1), words[1].take(4))
         val game = requestsTo("api/v3/submitSinglePlayer").single()
         assertEquals(listOf("2", "1001"), listOf(game["levelID"].asString, game["username"].asString))
+        until("score") { dialogWith("Your Score: 10") != null }
         val score = dialogWith("Your Score: 10")!!
         assertEquals(R.drawable.ic_face_star_filled, shadowOf(score.findViewById<ImageView>(R.id.star1).drawable).createdFromResId)
         assertEquals(R.drawable.no_star, shadowOf(score.findViewById<ImageView>(R.id.star2).drawable).createdFromResId)
 
-        // Home closes the game, back to the level map.
+        // Play again starts the same game over; Home closes it, back to the level map.
         val played = play
-        score.findViewById<View>(R.id.btn_home).performClick()
+        val fetched = requestsTo("api/v3/getGameWords").size
+        score.findViewById<View>(R.id.btn_retry).performClick()
+        until("a new game") { driver.current !== played && requestsTo("api/v3/getGameWords").size > fetched }
         assertTrue(played.isFinishing)
+        driver.advance(1_000)
+        assertEquals(listOf("*", "A", "*"), answer)
+        driver.advance(60_000)
+        val again = play
+        until("second score") { dialogWith("Your Score: 0") != null }
+        dialogWith("Your Score: 0")!!.findViewById<View>(R.id.btn_home).performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test
     fun animalScapeOpensUnlockedAreasAndPlaysWithItsBackgroundAndMusic() {
-        // The host's media player is told how long the music lasts.
+        // The host's media player is told how long the music lasts (the app plays it again each 59 s).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.animalmusic}"),
-            ShadowMediaPlayer.MediaInfo(4000, 0))
+            ShadowMediaPlayer.MediaInfo(60_000, 0))
         singlePlayer(openGame("1001", "Animal Scape"))
         val areas = reached<AnimalAreaUnlockedActivity>()
         assertEquals("5", areas.findViewById<TextView>(R.id.userStars).text.toString())
@@ -270,7 +283,7 @@ class WordGameJobsTest {
         assertEquals(listOf("C", "*", "*"), answer)
         spell("COW")
         driver.advance(60_000)
-        assertNotNull(dialogWith("Great Job! Your score 10"))
+        until("score") { dialogWith("Great Job! Your score 10") != null }
     }
 
     @Test
@@ -317,6 +330,16 @@ class WordGameJobsTest {
     /** Lets app time pass without opening what the screen starts. */
     private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /** Waits, without opening what the screen starts, for the stand-in's answer to have [done] its part. */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what" }
+            Thread.sleep(20)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
@@ -399,19 +422,22 @@ class WordGameJobsTest {
         SharedPreferenceManager.updateScoreApiFlagForCall(app, false)
         startLevel()
         fun secondsLeft() = timer().let { it.take(2).toInt() * 60 + it.drop(2).toInt() }
-        val start = secondsLeft()
-        assertTrue(start in 58..60)
+        assertTrue(secondsLeft() in 58..60)
         // CAT is skipped at once; BOOK after two and a half seconds counts three (its third second).
         tap(play, R.id.btn_skip)
+        val left = secondsLeft()
         driver.advance(2_500)
         tap(play, R.id.btn_skip)
-        assertEquals(start - 3, secondsLeft())
+        driver.advance(7_500)
+        assertEquals(left - 10, secondsLeft())
         // TREE is left to run out its 20 seconds: recorded as not skipped, and PLANT comes next.
-        driver.advance(21_000)
+        driver.advance(14_000)
         assertEquals(listOf("P", "*", "*", "*", "*"), answer)
         assertEquals(0, requestsTo("api/v3/submitSinglePlayer").size)
         driver.advance(40_000)
         val words = submittedWords()
+        // The running second counts: a word skipped at once took one.
+        assertEquals(listOf("11", true, false, 0, 1), words[0])
         assertEquals(listOf("12", true, false, 0, 3), words[1])
         assertEquals(listOf("13", false, false, 0, 20), words[2])
         val game = requestsTo("api/v3/submitSinglePlayer").single()
@@ -429,15 +455,11 @@ class WordGameJobsTest {
         val gameId = JsonParser.parseString(created.body!!.string()).asJsonObject["gameid"].asString
         val game = driver.launch(Intent(app, JumbleEscapePlayActivity::class.java).putExtra("gameId", gameId)
             .putExtra("levelId", "0").putExtra("isScheduled", true).putExtra("scheduledTime", "90"))
-        idle(300)
+        idleUntil("words") { timer() != "0000" }
         assertTrue(timer() in listOf("0130", "0129"))
         assertEquals(View.VISIBLE, game.findViewById<View>(R.id.flOnlineFriends).visibility)
         idle(90_000)
-        val end = System.currentTimeMillis() + 10_000
-        while (requestsTo("api/v3/submitSinglePlayer").isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            idle(100)
-        }
+        idleUntil("score screen") { shadowOf(game).peekNextStartedActivity() != null }
         assertEquals(1, requestsTo("api/v3/submitSinglePlayer").size)
         assertEquals("com.quavofen.jumbleword.views.activities.ScoreMultiPlayerActivity", shadowOf(game).nextStartedActivity.component!!.className)
         assertTrue(showing().none { AppDriver.texts(it.window!!.decorView).any { t -> t.startsWith("Your Score") } })
