@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the word games, Jumble Word
  * (game type 1) and Animal Scape (game type 12). Answers, from data/word-games.json and the
- * requests, the games of a grade tile, the demo videos, each player's levels and stars, a new game
- * id, the game's words in batches, the submitted game's score, the animal areas and the
- * collectibles bought with stars, in the shapes of ResponseModel, AnimalAreaResponse and
- * AnimalEscapeResponse. Levels and redeemed collectibles are kept per player while it runs.
+ * requests, the demo videos, each player's levels and stars, a new game id, the game's words in
+ * batches, the submitted game's score, the animal areas and the collectibles bought with stars,
+ * in the shapes of ResponseModel, AnimalAreaResponse and AnimalEscapeResponse. Levels and
+ * redeemed collectibles are kept per player while it runs.
  */
 package com.quavofen.jumbleword.backend
 
@@ -42,11 +42,6 @@ internal fun BackendStub.wordGameRoutes() {
     class Game(val user: String, val level: String, val type: String, var served: Int = 0, var submitted: Boolean = false)
     val started = HashMap<String, Game>()
 
-    route("api/v3/getGameTypes") { _, body ->
-        val types = body.text("gradeid")?.let { games.getAsJsonObject("gameTypes").getAsJsonArray(it) }
-        if (types == null) json(mapOf("status" to false, "errorcode" to "1", "message" to "No games for this grade"))
-        else json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to types))
-    }
     route("api/v3/serveVideos") { _, body ->
         val videos = body.text("gameTypeId")?.let { games.getAsJsonObject("demoVideos").getAsJsonArray(it) } ?: JsonArray()
         json(mapOf("status" to true, "videoObjects" to videos))
