@@ -39,7 +39,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     /** Each account's subscription plan; none starts with one. */
     val plans = Plans()
 
-    private val routes = HashMap<String, (RecordedRequest, JsonObject) -> MockResponse>()
+    internal val routes = HashMap<String, (RecordedRequest, JsonObject) -> MockResponse>()
 
     /** Answers [path] (without the leading slash and the query) with [handler]. */
     fun route(path: String, handler: (RecordedRequest, JsonObject) -> MockResponse) {
@@ -54,6 +54,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         signInRoutes()
         homeRoutes()
         subscriptionRoutes()
+        examRoutes()
     }
 
     fun start(): BackendStub {

@@ -198,16 +198,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
     }
 
     private fun setTimer() {
-        timer = object : CountDownTimer(
-            (10800000).toLong(), 1000
-        ) {
-            override fun onTick(millisUntilFinished: Long) {
-                counter++
-            }
-
-            override fun onFinish() {
-            }
-        }
+        timer = PlayJeeGameActivityTimer((10800000).toLong(), this)
         timer?.start()
     }
 
@@ -443,7 +434,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
 
     internal fun updatePerQuestionTimeSpend() {
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
-            questionList!![checkCurrentQuestionIndex()].timeSpendSecond?.plus(questionTimeSpend)
+            (questionList!![checkCurrentQuestionIndex()].timeSpendSecond ?: 0) + questionTimeSpend
     }
 
     private fun updateButtonSaveNextAndAnsweredMarkedForReview(isReadyForAnswer: Boolean) {

@@ -563,14 +563,11 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
 
 
     /**
-     * Adds the running per-question seconds to the current question. If timeSpendSecond is null,
-     * it stays null because of the safe call.
+     * Adds the running per-question seconds to the current question.
      */
     internal fun updatePerQuestionTimeSpend() {
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
-            questionList!![checkCurrentQuestionIndex()].timeSpendSecond?.plus(
-                questionTimeSpend
-            )
+            (questionList!![checkCurrentQuestionIndex()].timeSpendSecond ?: 0) + questionTimeSpend
     }
 
     /**
