@@ -50,7 +50,7 @@ class ResponseModel : Serializable {
         val question_id: Int?,
         val question_image: String?,
         val question_time: Int?
-    )
+    ) : Serializable
     var sheetInputType : String?= null
 var schools : ArrayList<School>?= null
 data class School(

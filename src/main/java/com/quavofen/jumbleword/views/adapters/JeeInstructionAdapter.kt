@@ -145,7 +145,7 @@ class JeeInstructionAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return super.getItemId(position)
+        return position.toLong()
     }
 
 }

@@ -71,7 +71,7 @@ class NeetInstructionAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return super.getItemId(position)
+        return position.toLong()
     }
 
     class SubjectViewHolder(val binding: ItemJeeSubjectBinding) : RecyclerView.ViewHolder(binding.root) {
