@@ -4,14 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.widget.EditText
-import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quavofen.jumbleword.AppDriver
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.backend.BackendStub
 import com.quavofen.jumbleword.models.GameType
@@ -152,7 +152,13 @@ class ExamJobsTest {
         tap(game, R.id.bttn_answered_marked_for_review)
         tap(game, R.id.btn_skip)
         // 6 and 7 ask for a number: one right, one wrong.
-        palette(game, "6")
+        palette(game, "6") { palette ->
+            tap(palette, R.id.instructions)
+            val info = driver.current as JeeInstructionsInfoActivity
+            assertTrue(texts(info).containsAll(listOf("Instructions", "Maths", "Physics", "Chemistry")))
+            tap(info, R.id.cross)
+            assertTrue(info.isFinishing)
+        }
         assertTrue(texts(game).contains("Q.6: How many ways can the letters of the word CAT be arranged?"))
         game.findViewById<EditText>(R.id.input_answer).setText("6")
         tap(game, R.id.bttn_save_next)
@@ -164,6 +170,10 @@ class ExamJobsTest {
         tap(game, R.id.llAns2)
         tap(game, R.id.bttn_save_next)
 
+        // The summary offers to resume first.
+        tap(game, R.id.submit)
+        tap(dialogWith("Before you submit")!!.findViewById(R.id.btnResume))
+        assertEquals(null, dialogWith("Before you submit"))
         tap(game, R.id.submit)
         val summary = dialogWith("Before you submit")!!
         assertEquals(listOf("4", "1", "84", "0", "1"), listOf(R.id.total_answered, R.id.total_skip, R.id.total_not_visited,
