@@ -52,7 +52,7 @@ class StudentHomeJobsTest {
         val home = StudentHome.open(driver, "1001")
         assertTrue(AppDriver.texts(home.window.decorView).containsAll(listOf("Hi Asha Verma", "1001", "4 Days")))
         // Levels that are not grades get a tile each, after the tile that opens the grades.
-        assertEquals(listOf("SELECT GRADE & SUBJECTS", "GAMES", "OLYMPIADS", "JEE MAIN"), StudentHome.tiles(home).map { it.second })
+        assertEquals(listOf("SELECT GRADE & SUBJECTS", "GAMES", "OLYMPIADS", "FOUNDATION", "JEE", "NEET"), StudentHome.tiles(home).map { it.second })
 
         // The home-page data is asked for and kept; the device's message token is sent once.
         StudentHome.until(driver, "home data") { SharedPreferenceManager.getHomeData(app) != null }
@@ -90,7 +90,7 @@ class StudentHomeJobsTest {
     @Test
     fun aPaidLevelAsksForAPlanAndASchoolStudentSeesOnlyGames() {
         val home = StudentHome.open(driver, "1001")
-        StudentHome.tiles(home).first { it.second == "JEE MAIN" }.first.performClick()
+        StudentHome.tiles(home).first { it.second == "FOUNDATION" }.first.performClick()
         StudentHome.run(100)
         assertTrue(StudentHome.dialogWith(R.id.upgrade_plan) != null)
         assertEquals(0, driver.backend.requests.count { it.first == "api/v3/getGameTypes" })
@@ -99,7 +99,7 @@ class StudentHomeJobsTest {
         driver.backend.plans.subscribe("1001", 3, java.time.LocalDate.now().plusMonths(6))
         val paid = StudentHome.open(driver, "1001")
         StudentHome.until(driver, "paid plan") { !paid.isCurrentSubscriptionFreeOrNone() }
-        StudentHome.tiles(paid).first { it.second == "JEE MAIN" }.first.performClick()
+        StudentHome.tiles(paid).first { it.second == "FOUNDATION" }.first.performClick()
         StudentHome.until(driver, "subjects") { paid.supportFragmentManager.fragments.last() is SubjectListFragment }
         assertTrue(""""gradeid":"100"""" in driver.backend.requests.last { it.first == "api/v3/getGameTypes" }.second)
 
