@@ -73,4 +73,8 @@ class Accounts(dataDir: File) {
         matching(email).forEach { it.emailVerify = "1" }
         return true
     }
+
+    /** Deletes the account; false when there is none with that id. */
+    @Synchronized
+    fun remove(userId: String?): Boolean = accounts.removeIf { it.userId == userId }
 }

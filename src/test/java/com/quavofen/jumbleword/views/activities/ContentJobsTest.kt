@@ -1,0 +1,349 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
+import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.util.loadLanguage
+import com.quavofen.jumbleword.views.fragments.SettingsFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileInputStream
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.security.MessageDigest
+import java.time.LocalDate
+
+/** H1–H4 and I1–I4: videos, PDFs, the notice board, web pages, profile and settings, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** Android's PDF renderer (native, a host) for the reader's view: it opens the file and counts its pages. */
+    @Implements(PdfRenderer::class)
+    class PdfRendererHost {
+        private var pages = 0
+
+        @Implementation
+        fun __constructor__(file: ParcelFileDescriptor) {
+            pages = Regex("/Type /Page\\b").findAll(FileInputStream(file.fileDescriptor).readBytes().decodeToString()).count()
+        }
+
+        @Implementation
+        fun getPageCount(): Int = pages
+
+        @Implementation
+        fun openPage(index: Int): PdfRenderer.Page = throw IllegalStateException("no page rendering here")
+
+        @Implementation
+        fun close() {}
+    }
+
+    /** A signed-in person on a paid plan (so no welcome dialog and no locked items). */
+    private fun signedIn(userId: String) {
+        val account = driver.backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
+            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.backend.plans.subscribe(userId, if (account.userType == "teacher") 6 else 3, LocalDate.now().plusMonths(1))
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+        }
+    }
+
+    private fun asked(path: String) = driver.backend.requests.count { it.first == path }
+
+    private fun request(path: String): JsonObject =
+        JsonParser.parseString(driver.backend.requests.last { it.first == path }.second).asJsonObject
+
+    private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
+
+    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
+
+    private fun home(type: Class<out Activity> = HomeActivity::class.java): Activity {
+        driver.launch()
+        until("home") { type.isInstance(driver.current) && asked("api/v3/subscriptions/get-packages") > 0 }
+        driver.advance(500)
+        return driver.current
+    }
+
+    /** The row that shows [text] in a list under [root], scrolled into view. */
+    private fun row(root: View, text: String): View {
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (row.isShown && AppDriver.texts(row).any { it.startsWith(text) }) return row
+        }
+        throw AssertionError("no row $text")
+    }
+
+    /** Taps a drawer item; the app time is not moved, so a page it hands to the browser can be read. */
+    private fun drawer(home: Activity, item: String) {
+        home.findViewById<View>(if (home is HomeTeacherActivity) R.id.ic_teacher_toggle else R.id.ic_toggle).performClick()
+        driver.advance(500)
+        lateinit var found: View
+        until("drawer row $item") { runCatching { found = row(home.window.decorView, item) }.isSuccess }
+        found.performClick()
+    }
+
+    /** The page the app asked another app (the browser, the store, mail) to open. */
+    private fun handedOn(activity: Activity): String = shadowOf(activity).nextStartedActivity.data.toString()
+
+    /** Leaves an activity the way Android does once it has finished. */
+    private fun close(activity: Activity) {
+        @Suppress("UNCHECKED_CAST")
+        val controllers = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+            .get(driver) as MutableList<ActivityController<*>>
+        val controller = controllers.first { it.get() === activity }
+        controller.pause().stop().destroy()
+        controllers.remove(controller)
+        driver.advance(200)
+    }
+
+    private fun fileUrl(name: String) = System.getProperty("jumbleword.api.url") + "content/files/$name"
+
+    /** A search result tapped in master search, as it reaches the home screen. */
+    private fun openFromSearch(type: String, file: String, contentId: Int = 41) {
+        val info = Gson().fromJson("""{"contentid":$contentId,"conttype":"$type","createdstatus":"1","fileurllocation":"${fileUrl(file)}",
+            "gradeid":5,"grade":"Grade 5","ntacontent":false,"subjectid":2,"subject":"Maths","topic":"Fractions","userid":"9"}""",
+            ContentFetchResponse.ContentInfo::class.java)
+        info.isFromMasterSearch = true
+        EventBus.getDefault().post(info)
+        driver.advance(100)
+    }
+
+    private fun profile(home: Activity): Dialog {
+        home.findViewById<View>(if (home is HomeTeacherActivity) R.id.frame_layout else R.id.frame_layout).performClick()
+        driver.advance(300)
+        return dialogWith("Delete account")!!
+    }
+
+    @Test
+    fun aLessonVideoPlaysAndItsWatchTimeIsSent() {
+        signedIn("1001")
+        home()
+        openFromSearch("Video", "lesson-fractions.wav")
+        val player = driver.current as VideoPlayerActivity
+        until("video loaded") { asked("content/files/lesson-fractions.wav") > 0 && !player.findViewById<View>(R.id.loadingIndicator).isShown }
+        // Here the sound plays out at once: the end sends the time, and leaving sends it again.
+        until("video ended") { asked("api/v2/video-tracks") == 1 }
+        close(player)
+        assertEquals(2, asked("api/v2/video-tracks"))
+        val track = request("api/v2/video-tracks")
+        assertEquals(41, track.get("content_id").asInt)
+        assertEquals("1001", track.get("user_id").asString)
+        assertEquals(0L, track.get("time_spends").asLong)
+    }
+
+    @Test
+    @Config(shadows = [PdfRendererHost::class])
+    fun aPdfIsDownloadedOnceIntoTheCacheAndShown() {
+        signedIn("1001")
+        home()
+        openFromSearch("Notes", "notes-fractions.pdf")
+        val reader = driver.current as PDFViewActivity
+        val cached = File(app.cacheDir, MessageDigest.getInstance("SHA-256").digest(fileUrl("notes-fractions.pdf").toByteArray())
+            .joinToString("") { "%02x".format(it) })
+        until("pdf shown") { cached.exists() && !reader.findViewById<View>(R.id.progressView).isShown }
+        assertTrue(cached.readBytes().contentEquals(File("stubs/data/content-files/notes-fractions.pdf").readBytes()))
+        assertEquals(1, reader.findViewById<com.rajat.pdfviewer.PdfRendererView>(R.id.pdfView).totalPageCount)
+
+        // Opened again, the cached copy is shown without a download.
+        openFromSearch("Notes", "notes-fractions.pdf")
+        until("second reader") { driver.current !== reader }
+        driver.advance(500)
+        assertEquals(1, asked("content/files/notes-fractions.pdf"))
+
+        // A file the server does not have: the reader says so.
+        openFromSearch("Notes", "notes-missing.pdf")
+        until("refusal") { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        assertFalse(File(app.cacheDir, MessageDigest.getInstance("SHA-256").digest(fileUrl("notes-missing.pdf").toByteArray())
+            .joinToString("") { "%02x".format(it) }).exists())
+    }
+
+    @Test
+    fun theNoticeBoardShowsANoticeAndItsAttachment() {
+        signedIn("1001")
+        val home = home()
+        drawer(home, "Notice Board")
+        driver.advance(100)
+        val board = driver.current as NoticeBoardActivity
+        until("notices") { texts(board).contains("Sports day on Friday") }
+        assertEquals("student", request("api/v3/notice-board").get("usertype").asString)
+        row(board.window.decorView, "Sports day on Friday").performClick()
+        driver.advance(100)
+        val notice = driver.current as ViewNoticeBoardActivity
+        assertTrue(texts(notice).containsAll(listOf("Notice Date: 2026-12-15", "Created by: School", "Expire At: 2026-12-20")))
+        notice.findViewById<View>(R.id.attachment).performClick()
+        driver.advance(100)
+        val page = driver.current as WebViewActivity
+        assertEquals(fileUrl("notice-sports-day.png"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun helpPagesFollowTheChosenLanguage() {
+        signedIn("1001")
+        val home = home()
+        drawer(home, "Ask Scholar Buddy")
+        assertEquals("https://web.learnhub.example/studybuddy?language=english", handedOn(home))
+        drawer(home, "Learn how to use")
+        dialogWith("Watch the demo video")!!.findViewById<View>(R.id.tvUserDemoVideo).performClick()
+        assertEquals("https://web.learnhub.example/media/front/videos/11", handedOn(home))
+
+        drawer(home, "Change Language")
+        val sheet = dialogWith("Confirm")!!
+        sheet.findViewById<View>(R.id.radioHindi).performClick()
+        sheet.findViewById<View>(R.id.buttonConfirm).performClick()
+        driver.advance(1000)
+        assertEquals("hi", loadLanguage(app))
+        val again = driver.current
+        drawer(again, again.getString(R.string.nav_ask_scholar_buddy))
+        assertEquals("https://web.learnhub.example/studybuddy?language=hindi", handedOn(again))
+        drawer(again, again.getString(R.string.nav_learn_how_to_use))
+        dialogWith("Watch the demo video")!!.findViewById<View>(R.id.tvUserDemoVideo).performClick()
+        assertEquals("https://web.learnhub.example/media/front/videos/12", handedOn(again))
+
+        // The report card is the student's own page, inside the app.
+        again.findViewById<View>(R.id.icon_report).performClick()
+        driver.advance(100)
+        val page = driver.current as WebViewActivity
+        assertEquals("https://web.learnhub.example/student/reportcard/1001", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun iRenameMyselfFromMyProfile() {
+        signedIn("1001")
+        val home = home()
+        val profile = profile(home)
+        profile.findViewById<View>(R.id.icEdit).performClick()
+        driver.advance(100)
+        val edit = dialogWith("Current name: Asha Verma")!!
+        edit.findViewById<View>(R.id.btnUpdate).performClick()
+        assertEquals("Please enter name.", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, asked("api/v3/profile/update"))
+        edit.findViewById<EditText>(R.id.etName).setText("Asha Rao")
+        edit.findViewById<View>(R.id.btnUpdate).performClick()
+        until("saved") { dialogWith("Profile updated successfully") != null }
+        assertEquals("Asha Rao", driver.backend.accounts.byId("1001")!!.realName)
+        assertEquals("Asha Rao", SharedPreferenceManager.getUserData(app)!!.user!!.realName)
+        assertEquals("Asha Rao", SharedPreferenceManager.getUserData(app)!!.realName)
+        assertTrue(AppDriver.texts(profile.window!!.decorView).contains("Hi Asha Rao"))
+        assertTrue(texts(home).contains("Hi Asha Rao"))
+    }
+
+    @Test
+    fun iChangeMyAvatar() {
+        signedIn("1001")
+        val home = home()
+        profile(home).findViewById<View>(R.id.linChangeAvatar).performClick()
+        driver.advance(100)
+        val screen = driver.current as ChangeAvatarActivity
+        val grid = screen.findViewById<RecyclerView>(R.id.rcvAvatar)
+        until("avatars") { grid.adapter!!.itemCount == 3 }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.findViewById<View>(R.id.tvChangeAvatar).performClick()
+        until("changed") { dialogWith("Avatar changed successfully.") != null }
+        assertEquals(fileUrl("avatar-fox.png"), request("api/v3/changeAvatar").get("avatar").asString)
+        assertEquals(fileUrl("avatar-fox.png"), driver.backend.accounts.byId("1001")!!.avatar)
+        assertEquals(fileUrl("avatar-fox.png"), SharedPreferenceManager.getUserAvatar(app))
+        dialogWith("Avatar changed successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
+        driver.advance(100)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun iDeleteMyAccountAfterTwoConfirmations() {
+        signedIn("1001")
+        val home = home()
+        profile(home).findViewById<View>(R.id.delete_account).performClick()
+        driver.advance(100)
+        (dialogWith("Are you sure you want to delete account?") as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.advance(100)
+        assertEquals(0, asked("api/v3/deleteUser"))
+        (dialogWith("you won't be able to restore") as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until("splash") { driver.current is SplashActivity || driver.current is TutorialActivity }
+        assertEquals("1001", request("api/v3/deleteUser").get("userId").asString)
+        assertNull(driver.backend.accounts.byId("1001"))
+        assertTrue(SharedPreferenceManager.getUserId(app).isNullOrEmpty())
+        assertEquals("Account deleted", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun settingsRateTheAppShowTheFaqAndMailSupport() {
+        signedIn("1001")
+        val home = home()
+        drawer(home, "Settings")
+        driver.advance(300)
+        assertTrue(texts(home).containsAll(listOf("Settings", "Rate Us", "FAQs", "Contact us", "Version : 15.7(233)")))
+        row(home.window.decorView, "Rate Us").performClick()
+        assertEquals("market://details?id=${app.packageName}", handedOn(home))
+        assertTrue(SharedPreferenceManager.istRated(app) == true)
+        row(home.window.decorView, "FAQs").performClick()
+        assertEquals("https://web.brightminds.example/faq.html", handedOn(home))
+        row(home.window.decorView, "Contact us").performClick()
+        assertEquals("mailto:support@brightminds.example", handedOn(home))
+    }
+
+    @Test
+    fun settingsCloseWithTheirBackButtonInBothHomes() {
+        for ((user, type) in listOf("1001" to HomeActivity::class.java, "2001" to HomeTeacherActivity::class.java)) {
+            signedIn(user)
+            val home = home(type) as androidx.appcompat.app.AppCompatActivity
+            drawer(home, "Settings")
+            driver.advance(300)
+            val settings = home.supportFragmentManager.fragments.first { it is SettingsFragment }
+            settings.requireView().findViewById<View>(R.id.ic_back).performClick()
+            driver.advance(300)
+            assertTrue(home.supportFragmentManager.fragments.none { it is SettingsFragment })
+            assertTrue(driver.current === home && !home.isFinishing)
+        }
+    }
+}
