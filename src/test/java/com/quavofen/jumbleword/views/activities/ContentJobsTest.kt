@@ -36,6 +36,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import android.os.Looper
+import java.time.Duration
+import android.media.AudioTrack
+import android.os.SystemClock
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import java.io.FileInputStream
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
@@ -47,12 +53,29 @@ import java.time.LocalDate
 
 /** H1–H4 and I1–I4: videos, PDFs, the notice board, web pages, profile and settings, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentJobsTest.AudioTrackInTime::class, ContentJobsTest.PdfRendererHost::class])
 class ContentJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val driver = AppDriver()
 
     @After
     fun tearDown() = driver.shutdown()
+
+    /** The sound device (a host) plays what it was given at the pace of the clock, not at once. */
+    @Implements(AudioTrack::class)
+    class AudioTrackInTime : ShadowAudioTrack() {
+        @RealObject
+        lateinit var track: AudioTrack
+        private var startedAt = -1L
+
+        @Implementation
+        public override fun getPlaybackHeadPosition(): Int {
+            val written = super.getPlaybackHeadPosition()
+            if (written == 0) return 0
+            if (startedAt < 0) startedAt = SystemClock.uptimeMillis()
+            return minOf(written.toLong(), (SystemClock.uptimeMillis() - startedAt) * track.sampleRate / 1000).toInt()
+        }
+    }
 
     /** Android's PDF renderer (native, a host) for the reader's view: it opens the file and counts its pages. */
     @Implements(PdfRenderer::class)
@@ -137,15 +160,26 @@ class ContentJobsTest {
     /** The page the app asked another app (the browser, the store, mail) to open. */
     private fun handedOn(activity: Activity): String = shadowOf(activity).nextStartedActivity.data.toString()
 
-    /** Leaves an activity the way Android does once it has finished. */
-    private fun close(activity: Activity) {
+    private fun controllerOf(activity: Activity): ActivityController<*> {
         @Suppress("UNCHECKED_CAST")
         val controllers = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }
             .get(driver) as MutableList<ActivityController<*>>
-        val controller = controllers.first { it.get() === activity }
-        controller.pause().stop().destroy()
-        controllers.remove(controller)
+        return controllers.first { it.get() === activity }.also { controllers.remove(it) }
+    }
+
+    /** Leaves an activity the way Android does once it has finished. */
+    private fun close(activity: Activity) {
+        controllerOf(activity).pause().stop().destroy()
         driver.advance(200)
+    }
+
+    /** Lets [millis] pass on the wall clock too, which the player measures watching by. */
+    private fun live(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        driver.advance(0)
     }
 
     private fun fileUrl(name: String) = System.getProperty("jumbleword.api.url") + "content/files/$name"
@@ -173,18 +207,47 @@ class ContentJobsTest {
         openFromSearch("Video", "lesson-fractions.wav")
         val player = driver.current as VideoPlayerActivity
         until("video loaded") { asked("content/files/lesson-fractions.wav") > 0 && !player.findViewById<View>(R.id.loadingIndicator).isShown }
-        // Here the sound plays out at once: the end sends the time, and leaving sends it again.
-        until("video ended") { asked("api/v2/video-tracks") == 1 }
         close(player)
-        assertEquals(2, asked("api/v2/video-tracks"))
+        until("time sent") { asked("api/v2/video-tracks") == 1 }
         val track = request("api/v2/video-tracks")
         assertEquals(41, track.get("content_id").asInt)
         assertEquals("1001", track.get("user_id").asString)
-        assertEquals(0L, track.get("time_spends").asLong)
     }
 
     @Test
-    @Config(shadows = [PdfRendererHost::class])
+    fun onlyTheSecondsPlayedAreCounted() {
+        signedIn("1001")
+        home()
+        openFromSearch("Video", "lesson-fractions.wav")
+        val player = driver.current as VideoPlayerActivity
+        until("video loaded") { !player.findViewById<View>(R.id.loadingIndicator).isShown }
+        live(1500)
+        val controller = controllerOf(player)
+        controller.pause()
+        // Time in the background is not watched.
+        live(5000)
+        controller.stop().destroy()
+        until("time sent") { asked("api/v2/video-tracks") == 1 }
+        assertEquals(1L, request("api/v2/video-tracks").get("time_spends").asLong)
+    }
+
+    @Test
+    fun aVideoWatchedToItsEndCountsItsWholeLength() {
+        signedIn("1001")
+        home()
+        openFromSearch("Video", "lesson-fractions.wav")
+        val player = driver.current as VideoPlayerActivity
+        // The lesson lasts 2.5 s; its end sends the whole seconds watched.
+        live(3000)
+        assertEquals(1, asked("api/v2/video-tracks"))
+        assertEquals(2L, request("api/v2/video-tracks").get("time_spends").asLong)
+        live(2000)
+        close(player)
+        until("time sent again") { asked("api/v2/video-tracks") == 2 }
+        assertEquals(2L, request("api/v2/video-tracks").get("time_spends").asLong)
+    }
+
+    @Test
     fun aPdfIsDownloadedOnceIntoTheCacheAndShown() {
         signedIn("1001")
         home()
