@@ -3,7 +3,14 @@ package com.quavofen.jumbleword.views.activities
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
-import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
+import android.media.AudioTrack
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +28,11 @@ import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.util.loadLanguage
 import com.quavofen.jumbleword.views.fragments.SettingsFragment
+import java.io.File
+import java.io.FileInputStream
+import java.security.MessageDigest
+import java.time.Duration
+import java.time.LocalDate
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,27 +45,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.io.File
-import android.os.Looper
-import java.time.Duration
-import android.media.AudioTrack
-import android.os.SystemClock
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowAudioTrack
-import java.io.FileInputStream
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import java.security.MessageDigest
-import java.time.LocalDate
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** H1–H4 and I1–I4: videos, PDFs, the notice board, web pages, profile and settings, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ContentJobsTest.AudioTrackInTime::class, ContentJobsTest.PdfRendererHost::class])
+@Config(shadows = [ContentJobsTest.AudioTrackInTime::class, ContentJobsTest.PdfRendererHost::class, ContentJobsTest.PdfPageHost::class])
 class ContentJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val driver = AppDriver()
@@ -91,7 +94,23 @@ class ContentJobsTest {
         fun getPageCount(): Int = pages
 
         @Implementation
-        fun openPage(index: Int): PdfRenderer.Page = throw IllegalStateException("no page rendering here")
+        fun openPage(index: Int): PdfRenderer.Page = Shadow.newInstanceOf(PdfRenderer.Page::class.java)
+
+        @Implementation
+        fun close() {}
+    }
+
+    /** A page of that renderer: its drawing is left blank. */
+    @Implements(PdfRenderer.Page::class)
+    class PdfPageHost {
+        @Implementation
+        fun getWidth() = 300
+
+        @Implementation
+        fun getHeight() = 200
+
+        @Implementation
+        fun render(destination: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {}
 
         @Implementation
         fun close() {}
