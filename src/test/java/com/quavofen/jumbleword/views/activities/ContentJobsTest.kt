@@ -319,6 +319,8 @@ class ContentJobsTest {
         drawer(home, "Learn how to use")
         dialogWith("Watch the demo video")!!.findViewById<View>(R.id.tvUserDemoVideo).performClick()
         assertEquals("https://web.learnhub.example/media/front/videos/11", handedOn(home))
+        drawer(home, "Dashboard")
+        assertEquals("https://web.puzzleapp.example/login", handedOn(home))
 
         drawer(home, "Change Language")
         val sheet = dialogWith("Confirm")!!
@@ -338,6 +340,32 @@ class ContentJobsTest {
         driver.advance(100)
         val page = driver.current as WebViewActivity
         assertEquals("https://web.learnhub.example/student/reportcard/1001", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aTeacherReadsTheStaffNoticesAndTheTeacherPages() {
+        signedIn("2001")
+        val home = home(HomeTeacherActivity::class.java)
+        drawer(home, "Ask Scholar Buddy")
+        assertEquals("https://portal.example/scholarplanetbuddy?language=english", handedOn(home))
+        drawer(home, "Learn how to use")
+        val sheet = dialogWith("Read the user manual")!!
+        sheet.findViewById<View>(R.id.tvUserManual).performClick()
+        assertEquals("https://portal.example/user-manuals#", handedOn(home))
+        assertFalse(sheet.isShowing)
+
+        drawer(home, "Notice Board")
+        driver.advance(100)
+        val board = driver.current as NoticeBoardActivity
+        until("notices") { texts(board).contains("Staff meeting") }
+        assertEquals("teacher", request("api/v3/notice-board").get("usertype").asString)
+        assertFalse(texts(board).contains("Sports day on Friday"))
+        close(board)
+
+        home.findViewById<View>(R.id.teacher_icon_report).performClick()
+        driver.advance(100)
+        val page = driver.current as WebViewActivity
+        assertEquals("https://portal.example/teacher/reportcard/2001", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
