@@ -192,11 +192,16 @@ class ContentJobsTest {
         driver.advance(200)
     }
 
-    /** Lets [millis] pass on the wall clock too, which the player measures watching by. */
+    /** Lets [millis] pass on the app's clock and the wall clock together (the player measures watching by the wall clock). */
     private fun live(millis: Long) {
-        repeat((millis / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
+        val wallStart = System.currentTimeMillis()
+        var passed = 0L
+        while (passed < millis) {
+            // The app's clock catches up with the wall clock, and the wall clock with it.
+            val step = maxOf(100L, System.currentTimeMillis() - wallStart - passed).coerceAtMost(millis - passed)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            passed += step
+            Thread.sleep(maxOf(0L, passed - (System.currentTimeMillis() - wallStart)))
         }
         driver.advance(0)
     }
