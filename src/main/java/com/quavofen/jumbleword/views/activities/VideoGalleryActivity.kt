@@ -94,12 +94,10 @@ class VideoGalleryActivity : BaseActivity(), TimeoutCallbackListener, OnItemClic
             gameType?.playType = playType
             bundle.putSerializable("gameType", gameType)
             bundle.putSerializable("videoObject", videoList!![position])
-            // The file location falls back to an empty string when contentInfo or fileurllocation
-            // is null.
             VideoPlayerActivity.start(
                 this,
-                gameType?.contentInfo?.fileurllocation ?: "",
-                gameType?.contentInfo?.contentId.getInt()
+                videoList!![position].url!!,
+                videoList!![position].contentId.getInt()
             )
             // Called right after starting the player so the enter and exit animations apply to
             // this launch.

@@ -3,6 +3,7 @@ package com.quavofen.jumbleword.views.activities
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.Rect
@@ -23,8 +24,11 @@ import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
 import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
+import com.quavofen.jumbleword.models.GameType
+import com.quavofen.jumbleword.models.Level
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.models.VideoModel
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.util.loadLanguage
 import com.quavofen.jumbleword.views.fragments.SettingsFragment
@@ -218,6 +222,9 @@ class ContentJobsTest {
         driver.advance(100)
     }
 
+    /** The "Learn how to use" sheet. */
+    private fun howToUse(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tvUserManual) != null }
+
     private fun profile(home: Activity): Dialog {
         home.findViewById<View>(if (home is HomeTeacherActivity) R.id.frame_layout else R.id.frame_layout).performClick()
         driver.advance(300)
@@ -236,6 +243,27 @@ class ContentJobsTest {
         val track = request("api/v2/video-tracks")
         assertEquals(41, track.get("content_id").asInt)
         assertEquals("1001", track.get("user_id").asString)
+    }
+
+    @Test
+    fun theGalleryPlaysTheVideoPicked() {
+        signedIn("1001")
+        home()
+        // The topic page hands its demo videos to the gallery.
+        val videos = arrayListOf("Fractions: halves" to "lesson-missing.wav", "Fractions: quarters" to "lesson-fractions.wav")
+            .mapIndexed { i, (name, file) -> VideoModel().apply { title = name; url = fileUrl(file); contentId = "${51 + i}" } }
+        driver.launch(Intent(app, VideoGalleryActivity::class.java)
+            .putExtra("gameType", GameType().apply { gameText = "Maths"; grade = Level().apply { levelText = "Grade 5" } })
+            .putExtra("videoGallery", ArrayList(videos)))
+        val gallery = driver.current as VideoGalleryActivity
+        assertTrue(texts(gallery).containsAll(listOf("Maths: Grade 5", "Fractions: halves", "Fractions: quarters")))
+        row(gallery.window.decorView, "Fractions: quarters").performClick()
+        driver.advance(100)
+        val player = driver.current as VideoPlayerActivity
+        until("video loaded") { asked("content/files/lesson-fractions.wav") > 0 }
+        close(player)
+        until("time sent") { asked("api/v2/video-tracks") == 1 }
+        assertEquals(52, request("api/v2/video-tracks").get("content_id").asInt)
     }
 
     @Test
@@ -322,7 +350,7 @@ class ContentJobsTest {
         drawer(home, "Ask Scholar Buddy")
         assertEquals("https://web.learnhub.example/studybuddy?language=english", handedOn(home))
         drawer(home, "Learn how to use")
-        dialogWith("Watch the demo video")!!.findViewById<View>(R.id.tvUserDemoVideo).performClick()
+        howToUse().findViewById<View>(R.id.tvUserDemoVideo).performClick()
         assertEquals("https://web.learnhub.example/media/front/videos/11", handedOn(home))
         drawer(home, "Dashboard")
         assertEquals("https://web.puzzleapp.example/login", handedOn(home))
@@ -337,7 +365,7 @@ class ContentJobsTest {
         drawer(again, again.getString(R.string.nav_ask_scholar_buddy))
         assertEquals("https://web.learnhub.example/studybuddy?language=hindi", handedOn(again))
         drawer(again, again.getString(R.string.nav_learn_how_to_use))
-        dialogWith("Watch the demo video")!!.findViewById<View>(R.id.tvUserDemoVideo).performClick()
+        howToUse().findViewById<View>(R.id.tvUserDemoVideo).performClick()
         assertEquals("https://web.learnhub.example/media/front/videos/12", handedOn(again))
 
         // The report card is the student's own page, inside the app.
@@ -354,7 +382,7 @@ class ContentJobsTest {
         drawer(home, "Ask Scholar Buddy")
         assertEquals("https://portal.example/scholarplanetbuddy?language=english", handedOn(home))
         drawer(home, "Learn how to use")
-        val sheet = dialogWith("Read the user manual")!!
+        val sheet = howToUse()
         sheet.findViewById<View>(R.id.tvUserManual).performClick()
         assertEquals("https://portal.example/user-manuals#", handedOn(home))
         assertFalse(sheet.isShowing)
