@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
+import com.quavofen.jumbleword.apimodels.response.TopicDetailsAllDataResponse
 import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
 import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.Level
@@ -264,6 +265,23 @@ class ContentJobsTest {
         close(player)
         until("time sent") { asked("api/v2/video-tracks") == 1 }
         assertEquals(52, request("api/v2/video-tracks").get("content_id").asInt)
+    }
+
+    @Test
+    fun aLectureFromViewAllCountsAViewAndPlays() {
+        signedIn("1001")
+        val home = home()
+        // The topic page's "view all" for its videos.
+        ActivityViewAllContent.openForVideos(home, listOf(TopicDetailsAllDataResponse.Video(61, "Fractions: halves", fileUrl("lesson-fractions.wav"))),
+            GameType().apply { gameText = "Maths"; selectedGrade = "Grade 5" })
+        driver.advance(100)
+        val list = driver.current as ActivityViewAllContent
+        assertTrue(texts(list).containsAll(listOf("Maths : Grade 5", "Fractions: halves")))
+        row(list.window.decorView, "Fractions: halves").performClick()
+        driver.advance(100)
+        assertTrue(driver.current is VideoPlayerActivity)
+        until("view counted and video loaded") { asked("api/v3/teachercontent/increment-view-count") == 1 && asked("content/files/lesson-fractions.wav") > 0 }
+        assertEquals("61", request("api/v3/teachercontent/increment-view-count").get("contentid").asString)
     }
 
     @Test
