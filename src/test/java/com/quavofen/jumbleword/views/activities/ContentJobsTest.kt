@@ -359,6 +359,16 @@ class ContentJobsTest {
         driver.advance(100)
         val page = driver.current as WebViewActivity
         assertEquals(fileUrl("notice-sports-day.png"), shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        close(page)
+        close(notice)
+
+        // A notice with a link and no attachment: the link opens in the browser.
+        row(board.window.decorView, "Library books due").performClick()
+        driver.advance(100)
+        val library = driver.current as ViewNoticeBoardActivity
+        assertFalse(library.findViewById<View>(R.id.attachment).isShown)
+        library.findViewById<View>(R.id.link).performClick()
+        assertEquals("https://school.example/library", handedOn(library))
     }
 
     @Test
