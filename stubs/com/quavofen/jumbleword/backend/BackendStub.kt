@@ -58,6 +58,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         subscriptionRoutes()
         reportRoutes()
         friendRoutes()
+        contentRoutes()
         examRoutes()
     }
 

@@ -257,7 +257,8 @@ class FriendJobsTest {
     /** Picks [item] from the list that [field] opens. */
     private fun choose(form: Activity, field: Int, item: String) {
         tap(form.findViewById(field))
-        tap(row(showing().last().window!!.decorView, item))
+        // The list's dialog, even when the home's flyer has popped up meanwhile.
+        tap(showing().reversed().firstNotNullOf { runCatching { row(it.window!!.decorView, item) }.getOrNull() })
     }
 
     @Test
