@@ -54,6 +54,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         signInRoutes()
         homeRoutes()
         subscriptionRoutes()
+        teacherRoutes()
     }
 
     fun start(): BackendStub {

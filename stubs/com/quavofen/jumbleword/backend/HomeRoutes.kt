@@ -23,7 +23,9 @@ internal fun BackendStub.homeRoutes() {
         val event = events.getAsJsonObject(request.query("user_id")) ?: events.getAsJsonObject("default")
         json(mapOf("success" to true, "message" to "Home data", "data" to event))
     }
-    route("api/v3/getHomePage") { _, _ -> json(data("teacher-home.json")) }
+    route("api/v3/getHomePage") { _, body ->
+        data("teacher-home.json").let { json(it.get(body.text("userid")) ?: it.get("default")) }
+    }
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
@@ -35,10 +37,6 @@ internal fun BackendStub.homeRoutes() {
     // The student has no assignments or quizzes from a teacher yet.
     route("api/v3/content/getStudentContents") { _, _ ->
         json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))
-    }
-    route("api/v3/get-teacher-schools") { request, _ ->
-        val schools = data("teacher-schools.json").get(request.query("email")) ?: JsonArray()
-        json(mapOf("status" to true, "schools" to schools))
     }
 
     // A teacher's invite link: the group code must be one of groups.json.

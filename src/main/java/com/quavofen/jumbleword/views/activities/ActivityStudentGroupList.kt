@@ -344,6 +344,7 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
         }
 
         setProfileAvatarClick(this, binding.groupAvatar)
+        findViewById<View>(R.id.share).setOnClickListener { callToLookupCode() }
         binding.ibClose.setOnClickListener { onBackPressed() }
     }
 

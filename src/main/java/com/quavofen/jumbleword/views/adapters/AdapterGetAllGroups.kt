@@ -116,6 +116,7 @@ class AdapterGetAllGroups(
                 binding.ivSelect.setImageResource(R.drawable.bg_grey_circle)
             }
 
+            binding.ivIcon.setOnClickListener { groupItemClickListener.onGroupItemEdit(bindingAdapterPosition) }
             binding.ivExpend.setOnClickListener {
                 groupItemClickListener.onGroupItemClick(bindingAdapterPosition)
             }

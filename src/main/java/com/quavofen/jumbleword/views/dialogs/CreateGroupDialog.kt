@@ -293,7 +293,7 @@ class CreateGroupDialog(
                 // outcome.
                 baseActivity?.hideProgress()
                 response.data?.let {
-                    if (it.success) {
+                    if (!it.success) {
                         CommonUtility.showLongToast(it.message)
                     } else {
                         CommonUtility.showLongToast(it.message)

@@ -1,0 +1,144 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/** F1–F4: the teacher home, creating and managing groups, a group's detail, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver(print = true)
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** The session a teacher's sign-in stores; [paid] gives the account the teacher Pro plan. */
+    private fun signedIn(userId: String, paid: Boolean = true) {
+        val account = driver.backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
+            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email; isCodeVerified = 1 }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        if (paid) driver.backend.plans.subscribe(userId, 6, LocalDate.now().plusMonths(1))
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+        }
+    }
+
+    private fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun dialogWith(text: String): Dialog? =
+        showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
+
+    private fun texts(activity: Activity = driver.current) = AppDriver.texts(activity.window.decorView)
+
+    private fun asked(path: String) = driver.backend.requests.count { it.first == path }
+
+    /** Opens the app for the signed-in teacher and waits for the home screen's plan check. */
+    private fun home(): HomeTeacherActivity {
+        showing().forEach { it.dismiss() }
+        val before = asked("api/v3/subscriptions/get-packages")
+        driver.launch()
+        until("teacher home") { driver.current is HomeTeacherActivity && asked("api/v3/subscriptions/get-packages") > before }
+        driver.advance(1000)
+        return driver.current as HomeTeacherActivity
+    }
+
+    /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
+    private fun clickRow(root: View, text: String) {
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return run { row.performClick(); driver.advance(200) }
+        }
+        throw AssertionError("no row $text")
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        driver.advance(300)
+    }
+
+    @Test
+    fun theTeacherHomePicksGradeAndSchoolAndAddsASchoolByPasscode() {
+        signedIn("2001")
+        val home = home()
+        // No grade is stored yet: the grade sheet opens by itself.
+        val gradeSheet = dialogWith("Select Grade")!!
+        clickRow(gradeSheet.window!!.decorView, "Select Grade")
+        clickRow(gradeSheet.window!!.decorView, "Grade 7")
+        assertEquals("Grade 7", home.findViewById<TextView>(R.id.selected_grade).text.toString())
+
+        // The first visit walks through the tour, one step a tap.
+        val steps = mutableListOf<String>()
+        while (true) {
+            val next = home.window.decorView.findViewById<View>(R.id.btnNext) ?: break
+            steps.add((next.rootView.findViewById<TextView>(R.id.titleText)).text.toString())
+            click(next)
+        }
+        println("STEPS $steps")
+
+        // A teacher connected to a school adds another with its passcode; a wrong one is refused.
+        click(home.findViewById(R.id.ic_teacher_toggle))
+        click(home.findViewById(R.id.add_school))
+        val codeDialog = dialogWith("Add a new school")!!
+        codeDialog.findViewById<EditText>(R.id.etEmail).setText("SUN-1111")
+        click(codeDialog.findViewById(R.id.tvSubmit))
+        until("refusal") { dialogWith("The passcode is not valid") != null }
+        click(dialogWith("The passcode is not valid")!!.findViewById(R.id.btnDone))
+        click(home.findViewById(R.id.add_school))
+        val again = dialogWith("Add a new school")!!
+        again.findViewById<EditText>(R.id.etEmail).setText("SUN-4455")
+        click(again.findViewById(R.id.tvSubmit))
+        until("connected") { ShadowToast.getTextOfLatestToast() == "You have successfully connected with Sunrise Public School" }
+        assertFalse(home.findViewById<View>(R.id.add_school).isShown)
+
+        // With two schools the school row opens the picker.
+        val next = home()
+        click(next.findViewById(R.id.parent_school))
+        val schools = dialogWith("Select School")!!
+        assertTrue(AppDriver.texts(schools.window!!.decorView).containsAll(listOf("Green Valley School", "Sunrise Public School")))
+        clickRow(schools.window!!.decorView, "Sunrise Public School")
+        assertEquals("Sunrise Public School", next.findViewById<TextView>(R.id.school_name).text.toString())
+        assertEquals("9", SharedPreferenceManager.getSchoolId(app))
+
+        // The report card is open to a paid plan.
+        click(next.findViewById(R.id.teacher_icon_report))
+        assertTrue(driver.current is WebViewActivity)
+        assertEquals("https://portal.example/teacher/reportcard/2001", driver.current.intent.getStringExtra("weburl"))
+        println("HOME: " + texts(next))
+    }
+}
