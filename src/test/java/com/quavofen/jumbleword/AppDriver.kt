@@ -57,6 +57,7 @@ class AppDriver(private val print: Boolean = false) {
     fun advance(millis: Long): Activity {
         repeat((millis / 100).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            drawFrame()
             Thread.sleep(2)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,6 +100,16 @@ class AppDriver(private val print: Boolean = false) {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.shutdown()
     }
+
+    /**
+     * Draws the current screen, as the display does each frame: animations that advance as they
+     * are drawn (a drawer opening or closing) move on.
+     */
+    private fun drawFrame() {
+        if (controllers.isEmpty()) return
+        runCatching { current.window.decorView.draw(frameCanvas) }
+    }
+    private val frameCanvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
 
     companion object {
         /** The texts a person sees in a view tree, in layout order. */

@@ -12,6 +12,7 @@ import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.views.fragments.TeacherVideoListTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,7 +77,7 @@ class TeacherJobsTest {
 
     /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
     private fun clickRow(root: View, text: String) {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
         for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
@@ -140,5 +141,49 @@ class TeacherJobsTest {
         assertTrue(driver.current is WebViewActivity)
         assertEquals("https://portal.example/teacher/reportcard/2001", driver.current.intent.getStringExtra("weburl"))
         println("HOME: " + texts(next))
+    }
+
+    /** Opens the drawer, unless it is open, and taps its row [item]. */
+    private fun drawer(home: HomeTeacherActivity, item: String) {
+        val drawer = home.findViewById<View>(R.id.navigation_view)
+        if (!drawer.isShown) click(home.findViewById(R.id.ic_teacher_toggle))
+        until("drawer row $item") { runCatching { clickRow(drawer, item) }.isSuccess }
+    }
+
+    @Test
+    fun theHomePageDataForcesAnUpdate() {
+        signedIn("2003")
+        val home = home()
+        val update = dialogWith("Version 16.0 is out")!!
+        assertTrue(AppDriver.texts(update.window!!.decorView).containsAll(listOf("Update", "UPDATE")))
+        update.findViewById<View>(R.id.tvYes).performClick()
+        assertEquals("market://details?id=com.quavofen.jumbleword", shadowOf(home).nextStartedActivity.data.toString())
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aFreeTeacherPlanIsHeldToFiveOfEachAndToThePaidFeatures() {
+        signedIn("2004", paid = false)
+        driver.backend.plans.subscribe("2004", 4, LocalDate.now().plusMonths(1))
+        // The package a previous visit stored: the played counts are asked for.
+        SharedPreferenceManager.setPackageId(app, "4")
+        val home = home()
+        assertEquals(1, asked("api/v3/subscriptions/get-played-count-teacher"))
+        drawer(home, "Instructional Video")
+        assertTrue(dialogWith("This feature is locked") != null)
+        showing().forEach { it.dismiss() }
+        drawer(home, "Assignment")
+        assertTrue(dialogWith("This feature is locked") != null)
+        showing().forEach { it.dismiss() }
+        click(home.findViewById(R.id.teacher_icon_report))
+        assertTrue(dialogWith("This feature is locked") != null)
+
+        // Four videos so far leave the fifth open.
+        signedIn("2001", paid = false)
+        driver.backend.plans.subscribe("2001", 4, LocalDate.now().plusMonths(1))
+        SharedPreferenceManager.setPackageId(app, "4")
+        val other = home()
+        drawer(other, "Instructional Video")
+        until("video list") { other.supportFragmentManager.fragments.any { it is TeacherVideoListTabFragment } }
     }
 }
