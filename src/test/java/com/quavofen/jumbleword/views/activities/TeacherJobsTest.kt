@@ -76,14 +76,14 @@ class TeacherJobsTest {
     }
 
     /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
-    private fun clickRow(root: View, text: String) {
+    private fun clickRow(root: View, text: String, follow: Boolean = true) {
         fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
         for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (AppDriver.texts(row).any { it.startsWith(text) }) return run { row.performClick(); driver.advance(200) }
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return run { row.performClick(); if (follow) driver.advance(200) }
         }
         throw AssertionError("no row $text")
     }
@@ -144,10 +144,10 @@ class TeacherJobsTest {
     }
 
     /** Opens the drawer, unless it is open, and taps its row [item]. */
-    private fun drawer(home: HomeTeacherActivity, item: String) {
+    private fun drawer(home: HomeTeacherActivity, item: String, follow: Boolean = true) {
         val drawer = home.findViewById<View>(R.id.navigation_view)
         if (!drawer.isShown) click(home.findViewById(R.id.ic_teacher_toggle))
-        until("drawer row $item") { runCatching { clickRow(drawer, item) }.isSuccess }
+        until("drawer row $item") { runCatching { clickRow(drawer, item, follow) }.isSuccess }
     }
 
     @Test
@@ -185,5 +185,38 @@ class TeacherJobsTest {
         val other = home()
         drawer(other, "Instructional Video")
         until("video list") { other.supportFragmentManager.fragments.any { it is TeacherVideoListTabFragment } }
+    }
+
+    @Test
+    fun everyDrawerItemOpensWhatTheCodeSendsItTo() {
+        signedIn("2001")
+        val home = home()
+        showing().forEach { it.dismiss() }
+        fun top() = home.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.fContainer }.javaClass.simpleName
+        val screens = mapOf("Upload Content" to "UploadSubjectListTeacherFragment", "Assignment" to "TeacherAssignmentsListFragment",
+            "Quiz" to "TeacherQuizzesListFragment", "Instructional Video" to "TeacherVideoListTabFragment",
+            "Game" to "UploadSubjectListTeacherFragment", "Leaderboard" to "TeacherLeaderBoardFragment", "Settings" to "SettingsFragment")
+        for ((item, screen) in screens) {
+            drawer(home, item)
+            until("$item screen") { top() != "HomeTeacherFragment" }
+            assertEquals(item, screen, top())
+            while (top() != "HomeTeacherFragment") run { home.supportFragmentManager.popBackStack(); driver.advance(300) }
+        }
+        val dialogs = mapOf("View Profile" to "View subscription", "Join Contest" to "No contest is running",
+            "Learn how to use" to "Watch the demo video", "Change Language" to "Hindi", "Logout" to "Are you sure?")
+        for ((item, words) in dialogs) {
+            drawer(home, item)
+            assertTrue(item, dialogWith(words) != null)
+            showing().forEach { it.dismiss() }
+        }
+        for ((item, link) in mapOf("Ask Scholar Buddy" to "https://portal.example/scholarplanetbuddy?language=english",
+            "Dashboard" to "https://")) {
+            drawer(home, item, follow = false)
+            assertTrue(item, shadowOf(app).nextStartedActivity.data.toString().startsWith(link))
+        }
+        for ((item, screen) in mapOf("School Activities" to MySchoolActivity::class.java, "Notice Board" to NoticeBoardActivity::class.java)) {
+            drawer(home, item, follow = false)
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
     }
 }
