@@ -2,11 +2,13 @@ package com.quavofen.jumbleword.views.activities
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
@@ -219,4 +221,111 @@ class TeacherJobsTest {
             assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
     }
+
+    /** The home with grade [grade] picked in the sheet that the first visit opens. */
+    private fun homeWithGrade(grade: String): HomeTeacherActivity {
+        val home = home()
+        val sheet = dialogWith("Select Grade")!!
+        clickRow(sheet.window!!.decorView, "Select Grade")
+        clickRow(sheet.window!!.decorView, grade)
+        showing().forEach { it.dismiss() }
+        return home
+    }
+
+    @Test
+    fun aNamedGroupIsCreatedAndShownInMyGroups() {
+        signedIn("2001")
+        val home = homeWithGrade("Grade 7")
+        clickRow(home.findViewById(R.id.rcvSubjects), "Create group")
+        val create = dialogWith("Create a group")!!
+        until("subjects") { asked("api/v3/getGameTypes") > 0 }
+        assertEquals("Grade 7", create.findViewById<TextView>(R.id.txtGrade).text.toString())
+        // A group needs a name, then a subject.
+        click(create.findViewById(R.id.tvSubmit))
+        assertEquals("Please enter group name.", ShadowToast.getTextOfLatestToast())
+        create.findViewById<EditText>(R.id.etGroupName).setText("Grade 7 C")
+        click(create.findViewById(R.id.tvSubmit))
+        assertEquals("Please select subject.", ShadowToast.getTextOfLatestToast())
+        click(create.findViewById(R.id.llSubject))
+        val subjects = dialogWith("Select Subject")!!
+        println("SUBJECTS " + AppDriver.texts(subjects.window!!.decorView))
+        clickRow(subjects.window!!.decorView, "Social Studies")
+        create.findViewById<EditText>(R.id.etSection).setText("C")
+        click(create.findViewById(R.id.tvSubmit))
+        until("created") { dialogWith("Your group is ready") != null }
+        val created = dialogWith("Your group is ready")!!
+        assertTrue(AppDriver.texts(created.window!!.decorView).contains("Grade 7 C"))
+        click(created.findViewById(R.id.ivHome))
+        until("my groups") { driver.current is MyGroupsActivity }
+        until("new group") { texts().contains("Grade 7 C (0 members)") }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/group/store" }.second).asJsonObject
+        assertEquals(listOf("7", "6", "C", "2001"), listOf("grade", "subject", "section", "creatorid").map { sent.get(it).asString })
+    }
+
+    /** Android hands [caller] the result that [finished] set when it closed. */
+    private fun returnResult(caller: Activity, finished: Activity, started: Intent) {
+        assertTrue(finished.isFinishing)
+        shadowOf(caller).receiveResult(started, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        driver.advance(300)
+    }
+
+    private fun myGroups(): MyGroupsActivity {
+        val home = homeWithGrade("Grade 6")
+        clickRow(home.findViewById(R.id.rcvSubjects), "My groups")
+        until("my groups") { driver.current is MyGroupsActivity && texts().any { it.startsWith("Grade 6 A") } }
+        return driver.current as MyGroupsActivity
+    }
+
+    /** The row of the list [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return row
+        }
+        throw AssertionError("no row $text")
+    }
+
+    @Test
+    fun groupsAreListedDeletedAndTheirStudentsMovedOrDeleted() {
+        signedIn("2001")
+        val screen = myGroups()
+        val list = screen.findViewById<RecyclerView>(R.id.rcvAvatar)
+        assertTrue(texts().containsAll(listOf("Grade 6 A (3 members)", "Grade 6 B (1 member)")))
+
+        // The group's icon opens it for selecting students; Dev Patel moves to Grade 6 B.
+        click(row(list, "Grade 6 A").findViewById(R.id.ivIcon))
+        until("members") { texts().any { it.startsWith("Dev Patel") } }
+        assertTrue(screen.findViewById<View>(R.id.llDeleteMove).isShown)
+        click(screen.findViewById(R.id.tvMove))
+        assertEquals("Please select group member to move.", ShadowToast.getTextOfLatestToast())
+        clickRow(row(list, "Grade 6 A").findViewById(R.id.rcvMember), "Dev Patel")
+        screen.findViewById<View>(R.id.tvMove).performClick()
+        val started = shadowOf(screen).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val choose = driver.current as ActivityMyGroupsForAction
+        until("target groups") { AppDriver.texts(choose.window.decorView).any { it.startsWith("Grade 6 B") } }
+        clickRow(choose.findViewById(R.id.rcvAvatar), "Grade 6 B")
+        click(choose.findViewById(R.id.tvSubmit))
+        returnResult(screen, choose, started)
+        until("moved") { texts(screen).containsAll(listOf("Grade 6 A (2 members)", "Grade 6 B (2 members)")) }
+        assertEquals("1 student(s) added to Grade 6 B", ShadowToast.getTextOfLatestToast())
+
+        // Ravi Verma is deleted from Grade 6 A, after a confirmation.
+        click(row(list, "Grade 6 A").findViewById(R.id.ivIcon))
+        until("members") { texts(screen).any { it.startsWith("Ravi Verma") } }
+        clickRow(row(list, "Grade 6 A").findViewById(R.id.rcvMember), "Ravi Verma")
+        click(screen.findViewById(R.id.tvDelete))
+        click(dialogWith("Are you sure you'd like to delete?")!!.findViewById(android.R.id.button1))
+        until("deleted") { texts(screen).contains("Grade 6 A (1 member)") }
+
+        // A group is deleted from its row.
+        click(row(list, "Grade 6 B").findViewById(R.id.right_view))
+        val confirm = dialogWith("Grade 6 B")!!
+        click(confirm.findViewById(android.R.id.button1))
+        until("group deleted") { texts(screen).none { it.startsWith("Grade 6 B") } }
+        assertEquals(1, asked("api/v3/group/delete/32"))
+    }
+
 }
