@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.ContinueAssignTestModel
 import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
@@ -328,4 +329,90 @@ class TeacherJobsTest {
         assertEquals(1, asked("api/v3/group/delete/32"))
     }
 
+
+    /** Runs the app until [activity] asks another app to start (the share sheet), which it returns. */
+    private fun startedFrom(activity: Activity): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity() == null) {
+            check(System.currentTimeMillis() < end) { "nothing started" }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun aGroupsDetailAddsAndImportsStudentsAndShowsItsAbilityGroups() {
+        signedIn("2001")
+        val groups = myGroups()
+        click(row(groups.findViewById(R.id.rcvAvatar), "Grade 6 A").findViewById(R.id.tvName))
+        val detail = driver.current as ActivityStudentGroupList
+        until("members") { texts(detail).contains("Dev Patel") }
+        assertTrue(texts(detail).containsAll(listOf("Grade 6 A", "Grade 6 | Mathematics", "Expert", "(1 students)", "Fractions", "Decimals")))
+
+        // The ability group's students and its suggested topics.
+        click(detail.findViewById(R.id.btnExpert))
+        val expert = dialogWith("Expert")!!
+        until("topics") { AppDriver.texts(expert.window!!.decorView).contains("Fractions") }
+        assertTrue(AppDriver.texts(expert.window!!.decorView).contains("1001"))
+        expert.dismiss()
+
+        // A suggested topic opens the assignment screen for the group with that topic.
+        detail.findViewById<View>(R.id.btn1).performClick()
+        val assign = shadowOf(detail).nextStartedActivity
+        assertEquals(CreateAssignmentTeacherActivity::class.java.name, assign.component!!.className)
+        val payload = assign.extras!!.keySet().map { assign.extras!!.get(it) }.filterIsInstance<ContinueAssignTestModel>().single()
+        assertEquals(listOf("31", "Fractions", "501", "3"), listOf(payload.groupId, payload.topic, payload.topicId, payload.groupMemberList.size.toString()))
+
+        // Importing from the school, filtered to grade 7.
+        click(detail.findViewById(R.id.importFromSchool))
+        val import = driver.current as TeacherImportStudentActivity
+        until("school students") { runCatching { row(import.findViewById(R.id.rcvFriends), "Kiran Das") }.isSuccess }
+        click(import.findViewById(R.id.filter_by_grade))
+        clickRow(dialogWith("Select Grade to filter")!!.window!!.decorView, "7")
+        until("grade 7") { texts(import).contains("Grade 7") }
+        assertTrue(texts(import).none { it == "Dev Patel" })
+        click(row(import.findViewById(R.id.rcvFriends), "Kiran Das").findViewById(R.id.ivSelect))
+        assertEquals("Add (1) to Group", import.findViewById<TextView>(R.id.add_to_group).text.toString())
+        click(import.findViewById(R.id.add_to_group))
+        until("imported") { import.isFinishing }
+        assertEquals("1 student(s) added to Grade 6 A", ShadowToast.getTextOfLatestToast())
+
+        // Adding by id: an unknown id is refused, a known one is added.
+        // Back on the group once the import screen closes.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail)
+        until("imported student") { texts(detail).contains("Kiran Das") }
+        click(detail.findViewById(R.id.addFirend))
+        val add = dialogWith("Add a student by ID")!!
+        add.findViewById<EditText>(R.id.etUserId).setText("9999")
+        click(add.findViewById(R.id.btnAdd))
+        until("refusal") { ShadowToast.getTextOfLatestToast() == "No student has the id 9999" }
+        click(detail.findViewById(R.id.addFirend))
+        val again = dialogWith("Add a student by ID")!!
+        again.findViewById<EditText>(R.id.etUserId).setText("1006")
+        click(again.findViewById(R.id.btnAdd))
+        until("added") { texts(detail).contains("Isha Rao") }
+    }
+
+    @Test
+    fun theInviteCodeIsSharedAndAGroupWithoutATestOffersOne() {
+        signedIn("2001")
+        val groups = myGroups()
+        click(row(groups.findViewById(R.id.rcvAvatar), "Grade 6 B").findViewById(R.id.tvName))
+        val detail = driver.current as ActivityStudentGroupList
+        until("members") { texts(detail).contains("Isha Rao") }
+        detail.findViewById<View>(R.id.share).performClick()
+        val share = startedFrom(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.startsWith("Hi, your teacher 2001 , is inviting you"))
+        assertTrue(text.endsWith("/convert/inviteStudent?groupCode=GV6B"))
+
+        // No test has been given to this group yet: it is offered, to a paid plan.
+        assertTrue(detail.findViewById<View>(R.id.btnContinueAssignTest).isShown)
+        detail.findViewById<View>(R.id.btnContinueAssignTest).performClick()
+        val payload = shadowOf(detail).nextStartedActivity.let { i -> i.extras!!.keySet().map { i.extras!!.get(it) } }
+            .filterIsInstance<ContinueAssignTestModel>().single()
+        assertEquals(listOf("32", "Science", null), listOf(payload.groupId, payload.subjectName, payload.topic))
+    }
 }
