@@ -33,7 +33,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class TeacherJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val driver = AppDriver(print = true)
+    private val driver = AppDriver()
 
     @After
     fun tearDown() = driver.shutdown()
@@ -65,6 +65,8 @@ class TeacherJobsTest {
         showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
 
     private fun texts(activity: Activity = driver.current) = AppDriver.texts(activity.window.decorView)
+
+    private fun lastBody(path: String) = driver.backend.requests.last { it.first == path }.second
 
     private fun asked(path: String) = driver.backend.requests.count { it.first == path }
 
@@ -113,7 +115,8 @@ class TeacherJobsTest {
             steps.add((next.rootView.findViewById<TextView>(R.id.titleText)).text.toString())
             click(next)
         }
-        println("STEPS $steps")
+        assertEquals(7, steps.size)
+        assertEquals("Tap your avatar to see and edit your profile.", steps.first())
 
         // A teacher connected to a school adds another with its passcode; a wrong one is refused.
         click(home.findViewById(R.id.ic_teacher_toggle))
@@ -132,6 +135,8 @@ class TeacherJobsTest {
 
         // With two schools the school row opens the picker.
         val next = home()
+        // The tour is not offered again.
+        assertTrue(next.window.decorView.findViewById<View>(R.id.btnNext) == null)
         click(next.findViewById(R.id.parent_school))
         val schools = dialogWith("Select School")!!
         assertTrue(AppDriver.texts(schools.window!!.decorView).containsAll(listOf("Green Valley School", "Sunrise Public School")))
@@ -143,7 +148,6 @@ class TeacherJobsTest {
         click(next.findViewById(R.id.teacher_icon_report))
         assertTrue(driver.current is WebViewActivity)
         assertEquals("https://portal.example/teacher/reportcard/2001", driver.current.intent.getStringExtra("weburl"))
-        println("HOME: " + texts(next))
     }
 
     /** Opens the drawer, unless it is open, and taps its row [item]. */
@@ -249,7 +253,7 @@ class TeacherJobsTest {
         assertEquals("Please select subject.", ShadowToast.getTextOfLatestToast())
         click(create.findViewById(R.id.llSubject))
         val subjects = dialogWith("Select Subject")!!
-        println("SUBJECTS " + AppDriver.texts(subjects.window!!.decorView))
+        assertTrue(AppDriver.texts(subjects.window!!.decorView).containsAll(listOf("Mathematics", "Science", "Social Studies")))
         clickRow(subjects.window!!.decorView, "Social Studies")
         create.findViewById<EditText>(R.id.etSection).setText("C")
         click(create.findViewById(R.id.tvSubmit))
@@ -312,6 +316,8 @@ class TeacherJobsTest {
         returnResult(screen, choose, started)
         until("moved") { texts(screen).containsAll(listOf("Grade 6 A (2 members)", "Grade 6 B (2 members)")) }
         assertEquals("1 student(s) added to Grade 6 B", ShadowToast.getTextOfLatestToast())
+        // A move (action 3) adds the selected students to the chosen group and deletes none.
+        assertEquals("""{"newUserIds":["1005"],"userId":"2001","groupId":32}""", lastBody("api/v3/groups/updateUsersGroup"))
 
         // Ravi Verma is deleted from Grade 6 A, after a confirmation.
         click(row(list, "Grade 6 A").findViewById(R.id.ivIcon))
@@ -320,6 +326,17 @@ class TeacherJobsTest {
         click(screen.findViewById(R.id.tvDelete))
         click(dialogWith("Are you sure you'd like to delete?")!!.findViewById(android.R.id.button1))
         until("deleted") { texts(screen).contains("Grade 6 A (1 member)") }
+        // A delete (action 2) names the students and whether the whole group is selected.
+        assertEquals("""{"deletedFlag":false,"deletedUserIds":["1002"],"userId":"2001","groupId":31}""", lastBody("api/v3/groups/updateUsersGroup"))
+
+        // Selecting the group itself selects all its students; deleting then deletes the group.
+        click(row(list, "Grade 6 A").findViewById(R.id.ivIcon))
+        until("members") { texts(screen).any { it.startsWith("Asha Verma") } }
+        click(row(list, "Grade 6 A"))
+        click(screen.findViewById(R.id.tvDelete))
+        click(dialogWith("Are you sure you'd like to delete?")!!.findViewById(android.R.id.button1))
+        assertEquals("""{"deletedFlag":true,"deletedUserIds":["1001"],"userId":"2001","groupId":31}""", lastBody("api/v3/groups/updateUsersGroup"))
+        until("group gone") { texts(screen).none { it.startsWith("Grade 6 A") } }
 
         // A group is deleted from its row.
         click(row(list, "Grade 6 B").findViewById(R.id.right_view))
@@ -392,6 +409,28 @@ class TeacherJobsTest {
         again.findViewById<EditText>(R.id.etUserId).setText("1006")
         click(again.findViewById(R.id.btnAdd))
         until("added") { texts(detail).contains("Isha Rao") }
+        // An add (action 1) names the new students only.
+        assertEquals("""{"newUserIds":["1006"],"userId":"2001","groupId":31,"deletedUserIds":[],"deletedFlag":false}""".let { JsonParser.parseString(it) },
+            JsonParser.parseString(lastBody("api/v3/groups/updateUsersGroup")))
+    }
+
+    @Test
+    fun theSchoolShownIsThePartnerSchoolForB2BAndElseTheFirstOfTheTeachers() {
+        signedIn("2001")
+        var home = home()
+        assertEquals("Green Valley School", home.findViewById<TextView>(R.id.school_name).text.toString())
+        assertEquals("7", SharedPreferenceManager.getSchoolId(app))
+        assertTrue(dialogWith("Select Grade") != null)
+
+        // A partner school's teacher sees that school, picks no grade and sees no contest.
+        SharedPreferenceManager.setB2BUser(app, true)
+        SharedPreferenceManager.setB2BSchool(app, "Riverside Partner School")
+        val contests = asked("api/v3/contest/list")
+        home = home()
+        assertEquals("Riverside Partner School", home.findViewById<TextView>(R.id.school_name).text.toString())
+        assertFalse(home.findViewById<View>(R.id.selected_grade).isShown)
+        assertTrue(dialogWith("Select Grade") == null)
+        assertEquals(contests, asked("api/v3/contest/list"))
     }
 
     @Test
