@@ -7,7 +7,6 @@
  */
 package com.quavofen.jumbleword.backend
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
 
