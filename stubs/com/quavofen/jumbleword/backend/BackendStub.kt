@@ -59,6 +59,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         reportRoutes()
         friendRoutes()
         contentRoutes()
+        teacherRoutes()
         examRoutes()
     }
 

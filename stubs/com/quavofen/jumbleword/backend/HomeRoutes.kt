@@ -7,7 +7,6 @@
  */
 package com.quavofen.jumbleword.backend
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
 
@@ -28,10 +27,6 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
     // The contests come from report-contests.json (see ReportRoutes).
     route("api/v3/contest/list") { _, body -> json(contests(body.get("type")?.asString)) }
-    route("api/v3/get-teacher-schools") { request, _ ->
-        val schools = data("teacher-schools.json").get(request.query("email")) ?: JsonArray()
-        json(mapOf("status" to true, "schools" to schools))
-    }
 
     // A teacher's invite link: the group code must be one of groups.json.
     route("api/v3/groups/updateAssociationStudent") { _, body ->

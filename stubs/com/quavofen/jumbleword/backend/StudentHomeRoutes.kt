@@ -36,8 +36,9 @@ private fun page(rows: List<JsonObject>, request: RecordedRequest): Map<String, 
 internal fun BackendStub.studentHomeRoutes() {
     // The home-page data: teacher-home.json, with what home-page-students.json holds for the asking user.
     route("api/v3/getHomePage") { _, body ->
-        val home = data("teacher-home.json")
-        data("home-page-students.json").getAsJsonObject(body.get("userid")?.takeIf { !it.isJsonNull }?.asString ?: "")
+        val userId = body.get("userid")?.takeIf { !it.isJsonNull }?.asString ?: ""
+        val home = data("teacher-home.json").let { it.getAsJsonObject(userId) ?: it.getAsJsonObject("default") }
+        data("home-page-students.json").getAsJsonObject(userId)
             ?.entrySet()?.forEach { (key, value) -> home.add(key, value) }
         json(home)
     }

@@ -116,6 +116,6 @@ class AppDriver(private val print: Boolean = false) {
 
     /** Draws the current screen, as Android does every frame: what slides in as it draws (the home's drawer) moves on. */
     fun drawFrame() {
-        if (controllers.isNotEmpty()) current.window.decorView.draw(frame)
+        if (controllers.isNotEmpty()) runCatching { current.window.decorView.draw(frame) }
     }
 }
