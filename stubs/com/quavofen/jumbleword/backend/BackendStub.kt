@@ -50,6 +50,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         }
         signInRoutes()
         homeRoutes()
+        quizRoutes()
     }
 
     fun start(): BackendStub {

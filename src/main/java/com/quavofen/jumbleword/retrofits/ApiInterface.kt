@@ -908,7 +908,7 @@ interface ApiInterface {
     @GET("api/v3/content/contentFetch")
     @Headers("Content-Type: text/json")
     fun callToGetContentFetchRequest(
-        @QueryMap queryParams: Map<String, Any>,
+        @QueryMap queryParams: Map<String, @JvmSuppressWildcards Any>,
         @Query("createdStatus[]") createdStatus: List<String>
     ): Observable<ContentFetchResponse?>
 

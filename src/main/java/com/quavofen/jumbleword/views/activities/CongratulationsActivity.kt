@@ -128,9 +128,11 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
             WatchDemoVideoDialog(this, videoList!!, gameType).showDialog()
         }
         val contestData = HomeFragment.contestData
-        // When contestData is null, toString() yields the text "null", and that is what gets
-        // stored.
-        setQuizPlayStatus(this, contestData?.contentid.toString())
+        // Only a contest quiz marks the contest as played. When contestData is null, toString()
+        // yields the text "null", and that is what gets stored.
+        if (intent?.extras?.getBoolean("isItForContestQuiz") == true) {
+            setQuizPlayStatus(this, contestData?.contentid.toString())
+        }
         setProfileAvatarClick(this, binding.avatar)
         if (intent?.extras?.containsKey("isItForContestQuiz") == true) {
             isItForContestQuiz = intent?.extras?.getBoolean("isItForContestQuiz")

@@ -1386,6 +1386,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
     }
 
     private fun openContestQuiz(gameid: String) {
+        // Kept so the contest's result is fetched once the contest is over.
+        SharedPreferenceManager.setContestId(requireContext(), contestData?.id?.toString())
         val bundle = Bundle()
         val gameType = GameType()
         gameType.gameid = gameid

@@ -1,0 +1,244 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.backend.quiz
+import com.quavofen.jumbleword.models.ContentInfo
+import com.quavofen.jumbleword.models.GameType
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.services.QuestionFlagUpdateService
+import com.quavofen.jumbleword.views.fragments.HomeFragment
+import com.quavofen.jumbleword.views.fragments.TestTypeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C1 and C6–C9: the catalogue, practice and quiz, the timed test, the result and the live contest. */
+@RunWith(RobolectricTestRunner::class)
+class QuizJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+
+    @Before
+    fun forgetTheContest() {
+        // The home keeps the contest in a static that outlives a test.
+        HomeFragment.contestData = null
+    }
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** Stores the account's session the way SocialLoginActivityNew does after sign-in. */
+    private fun signedIn(userId: String) {
+        val account = driver.backend.accounts.byId(userId)!!
+        val data = ResponseModel()
+        data.user = User().apply {
+            this.userId = account.userId; realName = account.realName; email = account.email
+            avatar = account.avatar; emailVerify = account.emailVerify
+        }
+        data.email = account.email
+        SharedPreferenceManager.setUserData(app, data)
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserAvatar(app, account.avatar)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+    }
+
+    /** Runs the app (the stand-in answers meanwhile) until [done], for at most 10 s. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the row of a shown list under [root] that shows [text], scrolling the list to it. */
+    private fun clickRow(root: View, text: String) {
+        for (list in lists(root).filter { it.isShown }) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.equals(text, ignoreCase = true) }) {
+                row.performClick()
+                driver.advance(0)
+                return
+            }
+        }
+        throw AssertionError("no row $text in ${AppDriver.texts(root)}")
+    }
+
+    private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && AppDriver.texts(dialog.window!!.decorView).any { text in it }
+    }
+
+    private fun dialogView(text: String): View {
+        until("dialog with $text") { dialogWith(text) != null }
+        return dialogWith(text)!!.window!!.decorView
+    }
+
+    private fun topFragment(): Fragment =
+        (driver.current as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
+
+    private fun screenTexts() = AppDriver.texts(driver.current.window.decorView)
+
+    private fun click(id: Int) {
+        driver.current.findViewById<View>(id).performClick()
+        driver.advance(0)
+    }
+
+    private fun request(path: String): JsonObject =
+        JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/$path" }.second).asJsonObject
+
+    private fun home(userId: String = "1001"): Activity {
+        signedIn(userId)
+        driver.launch()
+        until("home grades") { driver.current is HomeActivity && "OLYMPIADS" in screenTexts() }
+        return driver.current
+    }
+
+    /** Home → Olympiads → Science → Physics → the topic [topic]: its page. */
+    private fun topicPage(topic: String): View {
+        val home = home()
+        clickRow(home.window.decorView, "Olympiads")
+        until("subjects") { "Mathematics" in AppDriver.texts(topFragment().requireView()) }
+        clickRow(topFragment().requireView(), "Science")
+        clickRow(dialogView("Chemistry"), "Physics")
+        until("topics") { (topFragment().view?.findViewById<RecyclerView>(R.id.rcvTopics)?.adapter?.itemCount ?: 0) > 0 }
+        clickRow(topFragment().requireView(), topic)
+        until("topic page") { topFragment() is TestTypeFragment && "Self practice" in AppDriver.texts(topFragment().requireView()) }
+        driver.advance(1000)
+        return topFragment().requireView()
+    }
+
+    /** Runs the services the app started, as Android would. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            Robolectric.buildIntentService(QuestionFlagUpdateService::class.java, intent).create().startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun browseGradeSubjectSubSubjectAndTopicToTheTopicPage() {
+        val page = topicPage("Light and shadows")
+
+        assertEquals("21", request("getGameTypes").get("gradeid").asString)
+        assertTrue(driver.backend.requests.any { it.first == "api/v3/get-subsubject/21/3" })
+        assertTrue(driver.backend.requests.any { it.first == "api/v3/content/all-data" })
+        val texts = AppDriver.texts(page)
+        assertEquals("Science(Physics) : Olympiads", texts.first())
+        for (shown in listOf("Light and shadows", "Self practice", "Practice with friends", "Test",
+                "Videos", "How shadows form", "Teacher lectures", "Light travels in straight lines",
+                "Notes", "Light and shadows notes", "Key points", "Light key points"))
+            assertTrue("$shown in $texts", shown in texts)
+        // Students neither play straight away nor give assignments.
+        assertFalse("Play" in texts || "Give assignment" in texts)
+    }
+
+    @Test
+    fun selectGradeAndSubjectsOpensTheChosenGradesSubjects() {
+        val home = home()
+        clickRow(home.window.decorView, "Select Grade & Subjects")
+        // No grade is stored yet: the sheet asks for one, listing the grades alone.
+        clickRow(dialogView("Select Grade"), "Grade 6")
+        until("grade 6 subjects") { "English" in AppDriver.texts(topFragment().requireView()) }
+        assertEquals("6", request("getGameTypes").get("gradeid").asString)
+        assertEquals("Grade 6", AppDriver.texts(topFragment().requireView())[0])
+
+        clickRow(topFragment().requireView(), "Science")
+        clickRow(dialogView("Biology"), "Biology")
+        // Only grade 6 has this topic.
+        until("topics") { "Parts of a plant" in AppDriver.texts(topFragment().requireView()) }
+    }
+
+    @Test
+    fun aPaidOnlyGradeShowsTheLockOnAFreePlan() {
+        val home = home()
+        clickRow(home.window.decorView, "JEE")
+        assertTrue(dialogWith("Feature locked") != null || dialogWith("subscription") != null)
+        assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameTypes" })
+    }
+
+    @Test
+    fun selfPracticeChecksEachAnswerSkipsAndSubmitsTheGame() {
+        topicPage("Light and shadows").findViewById<View>(R.id.viewSelfPractice).performClick()
+        until("quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
+        val start = request("getGameId")
+        assertEquals("501", start.get("contentId").asString)
+        assertEquals("0", start.get("gameduration").asString)
+
+        click(R.id.llAns2)                  // The Sun: right
+        click(R.id.btnSubmitAns)
+        assertEquals("1", driver.current.findViewById<android.widget.TextView>(R.id.tvNoOfQuestions).text.toString())
+        click(R.id.llAns2)                  // Reflected: wrong
+        click(R.id.btnSubmitAns)
+        click(R.id.btnSkip)
+        until("result") { driver.current is CongratulationsActivity }
+
+        val sent = request("submitSinglePlayer").getAsJsonArray("wordList").map { it.asJsonObject }
+        assertEquals(listOf(true, false, false), sent.map { it.get("correctStatus").asBoolean })
+        assertEquals(listOf(false, false, true), sent.map { it.get("isSkipped").asBoolean })
+        val texts = screenTexts()
+        for (shown in listOf("Right: 1", "Wrong: 1", "Skipped: 1", "Attempted 2 of 3", "Score: 4 / 12", "Accuracy: 33%"))
+            assertTrue("$shown in $texts", shown in texts)
+        // A practice is not a test: the rate-us count stays; the contest is not marked as played.
+        assertEquals(0, SharedPreferenceManager.getNormalTestCount(app))
+        assertNotEquals("601", SharedPreferenceManager.getQuizPlayAlready(app))
+    }
+
+    @Test
+    fun theTimedTestCountsDownTheChosenTimeAndSubmitsWhenItEnds() {
+        SharedPreferenceManager.setNormalTestCount(app, 4)
+        topicPage("Units of measurement").findViewById<View>(R.id.viewTest).performClick()
+        until("time choice") { driver.current is TestTimeActivity }
+        click(R.id.tvContinue)
+        assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameId" })
+        click(R.id.ll5)
+        click(R.id.tvContinue)
+        until("timed quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
+        assertEquals("300", request("getGameId").get("gameduration").asString)
+
+        driver.current.findViewById<EditText>(R.id.input_answer_text).setText("Metre")
+        click(R.id.btnSubmitAns)
+        driver.advance(60_000)
+        // A minute later four are left (within the second the screen took to open).
+        assertTrue(screenTexts().toString(), screenTexts().any { it == "04:00" || it == "03:59" })
+        driver.advance(240_000)
+        until("result") { driver.current is CongratulationsActivity }
+
+        val texts = screenTexts()
+        assertTrue(texts.toString(), "Right: 1" in texts && "Skipped: 1" in texts)
+        // The fifth test asks for a rating, then the count starts again.
+        assertTrue(dialogWith("Rate us") != null)
+        assertEquals(0, SharedPreferenceManager.getNormalTestCount(app))
+    }
+}

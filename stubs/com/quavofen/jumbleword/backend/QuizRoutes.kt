@@ -1,0 +1,171 @@
+/*
+ * Part of the stand-in for the game's backend (see BackendStub): the catalogue (subjects of a
+ * grade, sub-subjects, topics and a topic's videos, lectures, notes and key points), the quiz
+ * games (a game id, its questions, the submitted answers scored, the practice quota, a question's
+ * rating, the student's competency) and the live contest (the running contests, their rank list
+ * and a player's result). Answers come from data/quiz-catalogue.json, data/quiz-questions.json
+ * and data/contests.json and from the requests, in the shapes of ResponseModel,
+ * SubSubjectListResponse, ContentFetchResponse, TopicDetailsAllDataResponse, PlayCountResponse,
+ * StudentCompetencyResponse, ContestModel and ContestModelItem.
+ */
+package com.quavofen.jumbleword.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.RecordedRequest
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Collections
+import java.util.Locale
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+private fun JsonObject.text(name: String): String? =
+    get(name)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
+
+private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
+
+/** What the stand-in keeps for the quiz calls: the contests it runs, the games it started, the ratings. */
+class QuizState(stub: BackendStub) {
+    /** The contests of data/contests.json, dates as days from today; a test may change them. */
+    val contests: MutableList<JsonObject> =
+        CopyOnWriteArrayList(stub.data("contests.json").getAsJsonArray("contests").map { it.asJsonObject })
+
+    /** Each game started through getGameId, by its id: the request, then "score" once submitted. */
+    val games = ConcurrentHashMap<String, JsonObject>()
+
+    /** The question ratings sent through submitQuestionFlag. */
+    val flags = CopyOnWriteArrayList<JsonObject>()
+    internal val nextGame = AtomicInteger(9000)
+}
+
+private val quizStates = Collections.synchronizedMap(WeakHashMap<BackendStub, QuizState>())
+
+val BackendStub.quiz: QuizState get() = quizStates.getOrPut(this) { QuizState(this) }
+
+/** Today moved by [days], as the app's yyyy-MM-dd. */
+private fun day(days: Int): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time)
+
+internal fun BackendStub.quizRoutes() {
+    val catalogue = data("quiz-catalogue.json")
+    val gameTypes = catalogue.getAsJsonObject("gameTypes")
+
+    route("api/v3/getGameTypes") { _, body ->
+        val subjects = body.text("gradeid")?.let { gameTypes.getAsJsonArray(it) }
+        if (subjects == null) json(mapOf("status" to false, "errorcode" to "1", "message" to "No subjects for this grade yet"))
+        else json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to subjects))
+    }
+    // Sub-subjects by grade and subject id, for every subject of every grade.
+    for ((grade, subjects) in gameTypes.entrySet()) for (subject in subjects.asJsonArray) {
+        val key = "$grade/${subject.asJsonObject.text("gameType")}"
+        route("api/v3/get-subsubject/$key") { _, _ ->
+            json(mapOf("success" to true, "data" to (catalogue.getAsJsonObject("subSubjects").get(key) ?: JsonArray())))
+        }
+    }
+    // A subject's contents of one type in a grade, of the asked created statuses, in the sub-subject when one is named.
+    route("api/v3/content/contentFetch") { request, _ ->
+        val statuses = request.requestUrl?.queryParameterValues("createdStatus[]").orEmpty()
+        val found = catalogue.getAsJsonArray("contents").map { it.asJsonObject }.filter { content ->
+            listOf("subjectId" to "subjectid", "gradeId" to "gradeid", "contentType" to "conttype", "subsubject" to "subsubject")
+                .all { (param, field) -> request.query(param).let { it == null || it == content.text(field) } } &&
+                (statuses.isEmpty() || content.text("createdstatus") in statuses)
+        }
+        json(mapOf("status" to 1, "contentInfos" to found))
+    }
+    route("api/v3/content/all-data") { request, _ ->
+        val details = request.query("contentId")?.let { catalogue.getAsJsonObject("topicDetails").getAsJsonObject(it) }
+        json(listOf("videos", "notes", "cheatNotes", "teacherLecture").associateWith { details?.get(it) ?: JsonArray() })
+    }
+    route("api/v3/teachercontent/increment-view-count") { _, _ -> json("{}") }
+    route("api/v3/serveVideos") { _, body ->
+        val videos = body.text("gameTypeId")?.let { catalogue.getAsJsonObject("demoVideos").get(it) } ?: JsonArray()
+        json(mapOf("status" to true, "errorcode" to "0", "videoObjects" to videos))
+    }
+    // The practice quota: the sessions a student has started without a time limit, outside a contest.
+    route("api/v3/subscriptions/get-played-count") { request, _ ->
+        val user = request.query("userid")
+        val practised = quiz.games.values.count { it.text("userid") == user && (it.text("gameduration") ?: "0") == "0" && it.text("contest") == null }
+        val limits = catalogue.getAsJsonObject("playedCounts")
+        json(mapOf("success" to true,
+            "max_self_practice_sessions" to limits.get("max_self_practice_sessions").asInt,
+            "max_practice_with_friends_sessions" to limits.get("max_practice_with_friends_sessions").asInt,
+            "counts" to mapOf("Number_of_Self_Practice_Sessions" to practised, "Number_of_Practice_with_Friends_Sessions" to 0)))
+    }
+
+    route("api/v3/getGameId") { _, body ->
+        if (accounts.byId(body.text("userid")) == null) return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "Unknown user"))
+        val game = body.deepCopy()
+        quiz.contests.firstOrNull { body.text("level") == "100" && it.text("contentid") == body.text("contentId") }
+            ?.let { game.addProperty("contest", it.text("id")) }
+        val id = "g${quiz.nextGame.incrementAndGet()}"
+        quiz.games[id] = game
+        json(mapOf("status" to true, "errorcode" to "0", "gameid" to id))
+    }
+    route("api/v3/questions") { request, _ ->
+        val game = request.query("gameid")?.let { quiz.games[it] }
+            ?: return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
+        val questions = data("quiz-questions.json").get(game.text("contentId") ?: "") ?: JsonArray()
+        json(mapOf("status" to true, "errorcode" to "0", "questionList" to questions,
+            "totalGametimeSecond" to (game.text("gameduration")?.toLongOrNull() ?: 0L)))
+    }
+    // Four points a right answer; stars by the share of right answers (all right: 3).
+    route("api/v3/submitSinglePlayer") { _, body ->
+        val game = body.text("gameId")?.let { quiz.games[it] }
+            ?: return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
+        val answers = body.getAsJsonArray("wordList")?.map { it.asJsonObject }.orEmpty()
+        val right = answers.count { it.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
+        game.addProperty("score", right * 4)
+        json(mapOf("status" to true, "errorcode" to "0", "message" to "Game saved", "gameid" to body.text("gameId"),
+            "totalScore" to (right * 4).toString(), "starRating" to if (answers.isEmpty()) 0 else right * 3 / answers.size,
+            "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
+    }
+    route("api/v3/submitQuestionFlag") { _, body ->
+        quiz.flags.add(body)
+        json(mapOf("status" to true, "errorcode" to "0", "message" to "Thanks for rating this question"))
+    }
+    // The share of the most marks the attempted questions could give (four each), in percent.
+    route("api/v3/student-competency") { _, body ->
+        val marks = body.get("marks")?.asInt ?: 0
+        val attempted = body.get("questions_attempted")?.asInt ?: 0
+        val percent = if (attempted == 0) 0.0 else marks * 100.0 / (attempted * 4)
+        json(mapOf("message" to "Competency saved", "data" to mapOf(
+            "id" to quiz.games.size, "userid" to body.text("userid"), "game_id" to body.text("game_id"), "marks" to marks,
+            "percent" to "%.1f".format(Locale.ROOT, percent), "questions_attempted" to attempted,
+            "subject_id" to (body.get("subject_id")?.asInt ?: 0), "grade_id" to (body.get("grade_id")?.asInt ?: 0),
+            "created_at" to day(0), "updated_at" to day(0))))
+    }
+
+    // The contests not yet over, with their dates from today.
+    route("api/v3/contest/list") { _, _ ->
+        json(quiz.contests.filter { it.get("show_end").asInt >= 0 }.map { contest ->
+            contest.deepCopy().apply {
+                for ((field, days) in listOf("start_date" to "start", "end_date" to "end", "show_start_date" to "show_start", "show_end_date" to "show_end"))
+                    addProperty(field, day(remove(days).asInt))
+            }
+        })
+    }
+    route("api/v3/contest/student/leaderboard") { _, body -> json(contestRanks(body.text("contest_id"))) }
+    route("api/v3/contest/student/leaderboard/result") { _, body ->
+        val ranks = contestRanks(body.text("contest_id"))
+        val mine = ranks.firstOrNull { it["userid"] == body.text("userid") }
+        val contest = quiz.contests.firstOrNull { it.text("id") == body.text("contest_id") }
+        json(mapOf("id" to body.text("contest_id"), "name" to contest?.text("name"), "userid" to body.text("userid"),
+            "rank" to (mine?.get("rank") ?: (ranks.size + 1).toString()), "scores" to (mine?.get("scores") ?: "0"),
+            "img" to data("contests.json").text("resultImage")))
+    }
+}
+
+/** A contest's players by score, best first: those of data/contests.json and those who played it here. */
+private fun BackendStub.contestRanks(contestId: String?): List<Map<String, String?>> {
+    val listed = data("contests.json").getAsJsonObject("leaderboard").getAsJsonArray(contestId ?: "")
+        ?.map { mapOf("userid" to it.asJsonObject.text("userid"), "name" to it.asJsonObject.text("name"), "scores" to it.asJsonObject.text("scores")) }
+        .orEmpty()
+    val played = quiz.games.values.filter { it.text("contest") == contestId && it.has("score") }.map {
+        mapOf("userid" to it.text("userid"), "name" to accounts.byId(it.text("userid"))?.realName, "scores" to it.get("score").asString)
+    }
+    return (listed + played).sortedByDescending { it["scores"]?.toIntOrNull() ?: 0 }.distinctBy { it["userid"] }
+        .mapIndexed { i, player -> player + ("rank" to (i + 1).toString()) }
+}
