@@ -147,6 +147,32 @@ class QuizJobsTest {
         }
     }
 
+    /** Self practice of "Light and shadows": one right, one wrong, one skipped; on to the result. */
+    private fun practiseToTheResult() {
+        topicPage("Light and shadows").findViewById<View>(R.id.viewSelfPractice).performClick()
+        until("quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
+        click(R.id.llAns2)                  // The Sun: right
+        click(R.id.btnSubmitAns)
+        click(R.id.llAns2)                  // Reflected: wrong
+        click(R.id.btnSubmitAns)
+        click(R.id.btnSkip)
+        until("result") { driver.current is CongratulationsActivity }
+    }
+
+    /** Home → the contest icon → its dialog → the picture: the contest quiz. */
+    private fun openTheContestQuiz() {
+        until("contest icon") { driver.current.findViewById<View>(R.id.icon_contest).isShown }
+        click(R.id.icon_contest)
+        dialogView("Tap the picture to play now").findViewById<View>(R.id.full_image).performClick()
+        driver.advance(0)
+    }
+
+    /** The contest is over: its dates are moved [days] days back. */
+    private fun contestEndedDaysAgo(days: Int) {
+        val contest = driver.backend.quiz.contests[0]
+        for (field in listOf("start", "end", "show_start", "show_end")) contest.addProperty(field, contest.get(field).asInt - days - 3)
+    }
+
     @Test
     fun browseGradeSubjectSubSubjectAndTopicToTheTopicPage() {
         val page = topicPage("Light and shadows")
@@ -240,5 +266,110 @@ class QuizJobsTest {
         // The fifth test asks for a rating, then the count starts again.
         assertTrue(dialogWith("Rate us") != null)
         assertEquals(0, SharedPreferenceManager.getNormalTestCount(app))
+    }
+
+    @Test
+    fun theResultShowsTheCompetencyRatesTheQuizAndOpensTheSuggestions() {
+        practiseToTheResult()
+        until("competency") { screenTexts().any { it.startsWith("Congratulations! You are") } }
+        // 4 marks of 12: a third, which is the "Skilled" band.
+        assertTrue(screenTexts().toString(), "Congratulations! You are Skilled with a score of 33.3%." in screenTexts())
+        assertEquals(4, request("student-competency").get("marks").asInt)
+
+        click(R.id.ivLike)
+        runStartedServices()
+        until("rating") { driver.backend.quiz.flags.isNotEmpty() }
+        val rating = driver.backend.quiz.flags[0]
+        assertTrue(rating.get("like").asBoolean && !rating.get("dislike").asBoolean)
+        assertEquals("501", rating.get("contentid").asString)
+        assertFalse(driver.current.findViewById<View>(R.id.ivLike).isShown)
+
+        // Answers need a paid plan.
+        click(R.id.ivAnswers)
+        assertTrue(dialogWith("Feature locked") != null || dialogWith("subscription") != null)
+
+        click(R.id.icAiSuggestion)
+        assertTrue(driver.current is NewWebViewActivity)
+        val page = driver.current.intent.getStringExtra("url")!!
+        assertTrue(page, page.startsWith("https://web.quiz-site.example/WrongAnswerSuggestion?gameid=g") && "&userid=1001&" in page)
+    }
+
+    @Test
+    fun theLiveContestIsPlayedFromTheHomeIconAndEndsWithTheCertificateAndTheRanks() {
+        home()
+        assertTrue("Winter Science Contest" in screenTexts())
+        openTheContestQuiz()
+        until("contest quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
+        val start = request("getGameId")
+        assertEquals(listOf("100", "0", "601"), listOf("level", "gameType", "contentId").map { start.get(it).asString })
+        click(R.id.llAns1)                  // Mercury
+        click(R.id.btnSubmitAns)
+        click(R.id.llAns4)                  // 100 °C
+        click(R.id.btnSubmitAns)
+        until("result") { driver.current is CongratulationsActivity }
+
+        val certificate = dialogView("Certificate of participation")
+        assertTrue(AppDriver.texts(certificate).containsAll(listOf("Asha Verma", "Winter Science Contest")))
+        assertEquals("601", SharedPreferenceManager.getQuizPlayAlready(app))
+        assertEquals("7", SharedPreferenceManager.getContestId(app))
+        certificate.findViewById<View>(R.id.btn_share).performClick()
+        val share = shadowOf(driver.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.quavofen.jumbleword.provider/images/image.png",
+            share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        certificate.findViewById<View>(R.id.btn_dismiss).performClick()
+
+        // Home: the contest's rank list, Asha's 8 points level with Ravi's.
+        click(R.id.ivHome)
+        val ranks = dialogView("Contest leaderboard")
+        assertTrue(AppDriver.texts(ranks).toString(), AppDriver.texts(ranks).containsAll(listOf("Ravi Verma", "Asha Verma", "Certificate")))
+    }
+
+    @Test
+    fun aPlayedContestShowsItsRanksAndAnEndedOneTheWinOrLoseDialog() {
+        SharedPreferenceManager.setQuizPlayStatus(app, "601")
+        home()
+        until("leaderboard title") { "Show leaderboard" in screenTexts() }
+        openTheContestQuiz()
+        assertTrue(AppDriver.texts(dialogView("Contest leaderboard")).contains("Ravi Verma"))
+        assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameId" })
+
+        // Over: the result of the contest Ravi played and won, once.
+        contestEndedDaysAgo(1)
+        SharedPreferenceManager.setContestId(app, "7")
+        home("1002")
+        assertTrue(AppDriver.texts(dialogView("Congratulations!")).contains("You Ranked #1 in the Contest"))
+        assertEquals("", SharedPreferenceManager.getContestId(app))
+
+        // Asha never played it: below the top five.
+        SharedPreferenceManager.setContestId(app, "7")
+        home("1001")
+        assertTrue(AppDriver.texts(dialogView("The contest is over")).contains("Keep playing"))
+        assertEquals("7", request("contest/student/leaderboard/result").get("contest_id").asString)
+    }
+
+    @Test
+    fun theContestShowsOnlyInItsPlayWindowAndWithoutOneTheDrawerSaysSo() {
+        val contest = driver.backend.quiz.contests[0]
+        // Shown from yesterday, played from tomorrow: no icon yet.
+        contest.addProperty("start", 1)
+        home()
+        driver.advance(2000)
+        assertFalse(driver.current.findViewById<View>(R.id.icon_contest).isShown)
+        // The play window takes in its last day; the link opens the contest by itself.
+        contest.addProperty("start", -1)
+        contest.addProperty("end", 0)
+        signedIn("1001")
+        driver.launch(Intent(app, HomeActivity::class.java).putExtra("openLiveContest", true))
+        dialogView("Tap the picture to play now")
+
+        // No contest, and a new process: nothing kept from the last one.
+        driver.backend.quiz.contests.clear()
+        HomeFragment.contestData = null
+        home()
+        driver.advance(2000)
+        assertFalse(driver.current.findViewById<View>(R.id.icon_contest).isShown)
+        click(R.id.ic_toggle)
+        clickRow(driver.current.window.decorView, "Join Contest")
+        dialogView("No contest right now")
     }
 }
