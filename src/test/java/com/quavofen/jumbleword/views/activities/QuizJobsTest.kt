@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** C1 and C6–C9: the catalogue, practice and quiz, the timed test, the result and the live contest. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,7 +211,7 @@ class QuizJobsTest {
     fun aPaidOnlyGradeShowsTheLockOnAFreePlan() {
         val home = home()
         clickRow(home.window.decorView, "JEE")
-        assertTrue(dialogWith("Feature locked") != null || dialogWith("subscription") != null)
+        assertTrue(dialogWith("This feature is locked") != null)
         assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameTypes" })
     }
 
@@ -270,7 +271,9 @@ class QuizJobsTest {
 
     @Test
     fun theResultShowsTheCompetencyRatesTheQuizAndOpensTheSuggestions() {
+        driver.backend.plans.subscribe("1001", 3, LocalDate.now().plusMonths(1))
         practiseToTheResult()
+        val result = driver.current
         until("competency") { screenTexts().any { it.startsWith("Congratulations! You are") } }
         // 4 marks of 12: a third, which is the "Skilled" band.
         assertTrue(screenTexts().toString(), "Congratulations! You are Skilled with a score of 33.3%." in screenTexts())
@@ -284,14 +287,34 @@ class QuizJobsTest {
         assertEquals("501", rating.get("contentid").asString)
         assertFalse(driver.current.findViewById<View>(R.id.ivLike).isShown)
 
-        // Answers need a paid plan.
-        click(R.id.ivAnswers)
-        assertTrue(dialogWith("Feature locked") != null || dialogWith("subscription") != null)
-
         click(R.id.icAiSuggestion)
         assertTrue(driver.current is NewWebViewActivity)
         val page = driver.current.intent.getStringExtra("url")!!
         assertTrue(page, page.startsWith("https://web.quiz-site.example/WrongAnswerSuggestion?gameid=g") && "&userid=1001&" in page)
+
+        // Back on the result, on a paid plan, the answers open: each question with the student's answer and the right one.
+        result.findViewById<View>(R.id.ivAnswers).performClick()
+        driver.advance(0)
+        until("answers") { driver.current is AnswerVerifyActivity && screenTexts().any { it.startsWith("Q)") } }
+        val answers = screenTexts()
+        assertTrue(answers.toString(), answers.containsAll(listOf("B) The Sun", "B) Reflected", "A) Blocked", "Skipped")))
+    }
+
+    @Test
+    fun onTheFreePlanPracticeLocksOnceItsSessionsAreUsedUp() {
+        driver.backend.plans.subscribe("1001", 1, LocalDate.now().plusMonths(1), packageType = "Free")
+        // Asha has had the plan's sessions already.
+        repeat(2) { driver.backend.quiz.games["earlier$it"] = JsonParser.parseString("{\"userid\":\"1001\",\"gameduration\":\"0\"}").asJsonObject }
+        val page = topicPage("Light and shadows")
+        page.findViewById<View>(R.id.viewSelfPractice).performClick()
+        driver.advance(0)
+        assertTrue(dialogWith("This feature is locked") != null)
+        // The free plan has no timed test either.
+        dialogWith("This feature is locked")!!.dismiss()
+        page.findViewById<View>(R.id.viewTest).performClick()
+        driver.advance(0)
+        assertTrue(dialogWith("This feature is locked") != null)
+        assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameId" })
     }
 
     @Test
@@ -371,5 +394,71 @@ class QuizJobsTest {
         click(R.id.ic_toggle)
         clickRow(driver.current.window.decorView, "Join Contest")
         dialogView("No contest right now")
+    }
+
+    /** A topic of grade [grade] in Physics, with a question sheet unless [sheet] is null. */
+    private fun topic(grade: String, sheet: String? = "https://cdn.example/sheets/501.xlsx") = GameType().apply {
+        gameType = "3"; gameText = "Physics"; levelID = grade
+        contentInfo = ContentInfo().apply { contentId = "501"; topic = "Light and shadows"; subjectId = "3"; gradeId = grade; fileurllocation = sheet }
+    }
+
+    /** The topic page for [gameType], added over the home the way HomeActivity adds it. */
+    private fun topicPageFor(home: Activity, gameType: GameType, showPlayButton: Boolean = false): View {
+        val page = TestTypeFragment().apply {
+            arguments = Bundle().apply { putSerializable("gameType", gameType); putBoolean("showPlayButton", showPlayButton) }
+        }
+        (home as FragmentActivity).supportFragmentManager.beginTransaction().add(R.id.fContainer, page).commitNow()
+        driver.advance(500)
+        return page.requireView()
+    }
+
+    @Test
+    fun selfPracticeOpensThePlayScreenOfTheGrade() {
+        val home = home()
+        for ((grade, screen) in listOf("102" to PlayJeeGameActivity::class.java, "104" to PlayNeetGameActivity::class.java,
+                "21" to PlayGameActivityNew::class.java)) {
+            topicPageFor(home, topic(grade)).findViewById<View>(R.id.viewSelfPractice).performClick()
+            // What the page starts once the game id is back.
+            val end = System.currentTimeMillis() + 10_000
+            while (shadowOf(home).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+            val started = shadowOf(home).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            assertEquals(grade, (started.getSerializableExtra("gameType") as GameType).gradeId)
+            assertEquals(grade, request("getGameId").get("level").asString)
+        }
+    }
+
+    @Test
+    fun theTopicPageOffersWhatItsContentAndGradeAllow() {
+        val home = home()
+        fun shown(page: View) = listOf(R.id.viewSelfPractice, R.id.viewPracticeWithFriends, R.id.viewTest, R.id.viewPlay)
+            .filter { page.findViewById<View>(it).isShown }
+        val practice = R.id.viewSelfPractice
+        assertEquals(listOf(practice, R.id.viewPracticeWithFriends, R.id.viewTest), shown(topicPageFor(home, topic("21"))))
+        // No question sheet: nothing to practise, except in grade 103.
+        assertEquals(emptyList<Int>(), shown(topicPageFor(home, topic("21", sheet = null))))
+        assertEquals(listOf(practice, R.id.viewPracticeWithFriends, R.id.viewTest), shown(topicPageFor(home, topic("103", sheet = null))))
+        // JEE and NEET practise alone, without a timed test.
+        assertEquals(listOf(practice), shown(topicPageFor(home, topic("104"))))
+        // Opened to play, the page offers only that.
+        assertEquals(listOf(R.id.viewPlay), shown(topicPageFor(home, topic("21"), showPlayButton = true)))
+    }
+
+    @Test
+    fun theCompetencyBandFollowsTheShareOfMarks() {
+        signedIn("1001")
+        for ((marks, band) in listOf("12" to "Expert", "8" to "Proficient", "4" to "Skilled")) {
+            driver.launch(Intent(app, CongratulationsActivity::class.java)
+                .putExtra("responseModel", ResponseModel().apply { totalScore = marks; questionList = emptyList() })
+                .putExtra("gameType", GameType().apply {
+                    gameid = "g1"; contentInfo = ContentInfo().apply { isAssessment = true; subjectId = "3"; gradeId = "21" }
+                })
+                .putExtra("totalQuestions", 3))
+            until("$band band") { screenTexts().any { it.startsWith("Congratulations! You are") } }
+            assertTrue(screenTexts().toString(), screenTexts().any { it.startsWith("Congratulations! You are $band with") })
+        }
     }
 }
