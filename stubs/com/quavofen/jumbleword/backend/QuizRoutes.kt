@@ -3,8 +3,8 @@
  * grade, sub-subjects, topics and a topic's videos, lectures, notes and key points), the quiz
  * games (a game id, its questions, the submitted answers scored, the practice quota, a question's
  * rating, the student's competency) and the live contest (the running contests, their rank list
- * and a player's result). Answers come from data/quiz-catalogue.json, data/quiz-questions.json
- * and data/contests.json and from the requests, in the shapes of ResponseModel,
+ * and a player's result, and their pictures). Answers come from data/quiz-catalogue.json,
+ * data/quiz-questions.json, data/contests.json and data/images and from the requests, in the shapes of ResponseModel,
  * SubSubjectListResponse, ContentFetchResponse, TopicDetailsAllDataResponse, PlayCountResponse,
  * StudentCompetencyResponse, ContestModel and ContestModelItem.
  */
@@ -12,7 +12,9 @@ package com.quavofen.jumbleword.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
@@ -44,6 +46,10 @@ class QuizState(stub: BackendStub) {
 private val quizStates = Collections.synchronizedMap(WeakHashMap<BackendStub, QuizState>())
 
 val BackendStub.quiz: QuizState get() = quizStates.getOrPut(this) { QuizState(this) }
+
+/** A picture of data/images ("/images/x.png") at the stand-in's own address; other addresses as they are. */
+private fun picture(path: String?): String? =
+    if (path?.startsWith("/") == true) System.getProperty(BackendStub.BASE_URL_PROPERTY)?.trimEnd('/') + path else path
 
 /** Today moved by [days], as the app's yyyy-MM-dd. */
 private fun day(days: Int): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -144,6 +150,7 @@ internal fun BackendStub.quizRoutes() {
             contest.deepCopy().apply {
                 for ((field, days) in listOf("start_date" to "start", "end_date" to "end", "show_start_date" to "show_start", "show_end_date" to "show_end"))
                     addProperty(field, day(remove(days).asInt))
+                for (field in listOf("image", "logo")) addProperty(field, picture(text(field)))
             }
         })
     }
@@ -154,7 +161,12 @@ internal fun BackendStub.quizRoutes() {
         val contest = quiz.contests.firstOrNull { it.text("id") == body.text("contest_id") }
         json(mapOf("id" to body.text("contest_id"), "name" to contest?.text("name"), "userid" to body.text("userid"),
             "rank" to (mine?.get("rank") ?: (ranks.size + 1).toString()), "scores" to (mine?.get("scores") ?: "0"),
-            "img" to data("contests.json").text("resultImage")))
+            "img" to picture(data("contests.json").text("resultImage"))))
+    }
+    dataFile("images").listFiles()?.forEach { file ->
+        route("images/${file.name}") { _, _ ->
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(file.readBytes()))
+        }
     }
 }
 
