@@ -53,6 +53,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         }
         signInRoutes()
         homeRoutes()
+        studentHomeRoutes()
         subscriptionRoutes()
         quizRoutes()
     }

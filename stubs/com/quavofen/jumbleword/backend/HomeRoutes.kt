@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
  * home screens make when they open, answered from the data files in the shapes of
- * HomeEventTrackingResponse, MyStreakResponse, ContestModel,
- * ImageSliderItemResponse, GetFlyerResponse and ResponseModel; and the invitation calls of deep
- * links (joining a teacher's group, accepting a friend).
+ * HomeEventTrackingResponse, MyStreakResponse, ContestModel and ResponseModel; and the invitation
+ * calls of deep links (joining a teacher's group, accepting a friend). The slider, flyers, riddles
+ * and home-page data are in StudentHomeRoutes.
  */
 package com.quavofen.jumbleword.backend
 
@@ -23,15 +23,9 @@ internal fun BackendStub.homeRoutes() {
         val event = events.getAsJsonObject(request.query("user_id")) ?: events.getAsJsonObject("default")
         json(mapOf("success" to true, "message" to "Home data", "data" to event))
     }
-    route("api/v3/getHomePage") { _, _ -> json(data("teacher-home.json")) }
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // No contest, slide, flyer or riddle is running.
-    route("api/v3/contest/list") { _, _ -> json("[]") }
-    route("api/v3/sliders") { _, _ -> json(mapOf("data" to emptyList<Any>())) }
-    for (path in listOf("api/v3/flyers/get-flyer", "api/v3/flyers/get-riddle"))
-        route(path) { _, _ -> json(mapOf("success" to true, "flyers" to emptyList<Any>(), "riddles" to emptyList<Any>())) }
     // The student has no assignments or quizzes from a teacher yet.
     route("api/v3/content/getStudentContents") { _, _ ->
         json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))

@@ -1,11 +1,11 @@
 /*
- * Part of the stand-in for the game's backend (see BackendStub): the catalogue (subjects of a
- * grade, sub-subjects, topics and a topic's videos, lectures, notes and key points), the quiz
+ * Part of the stand-in for the game's backend (see BackendStub): a topic's videos, lectures,
+ * notes and key points (the subjects and topics themselves are StudentHomeRoutes'), the quiz
  * games (a game id, its questions, the submitted answers scored, the practice quota, a question's
  * rating, the student's competency) and the live contest (the running contests, their rank list
  * and a player's result, and their pictures). Answers come from data/quiz-catalogue.json,
- * data/quiz-questions.json, data/contests.json and data/images and from the requests, in the shapes of ResponseModel,
- * SubSubjectListResponse, ContentFetchResponse, TopicDetailsAllDataResponse, PlayCountResponse,
+ * data/quiz-questions.json, data/contests.json and data/images and from the requests, in the
+ * shapes of ResponseModel, TopicDetailsAllDataResponse, PlayCountResponse,
  * StudentCompetencyResponse, ContestModel and ContestModelItem.
  */
 package com.quavofen.jumbleword.backend
@@ -57,30 +57,6 @@ private fun day(days: Int): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDe
 
 internal fun BackendStub.quizRoutes() {
     val catalogue = data("quiz-catalogue.json")
-    val gameTypes = catalogue.getAsJsonObject("gameTypes")
-
-    route("api/v3/getGameTypes") { _, body ->
-        val subjects = body.text("gradeid")?.let { gameTypes.getAsJsonArray(it) }
-        if (subjects == null) json(mapOf("status" to false, "errorcode" to "1", "message" to "No subjects for this grade yet"))
-        else json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to subjects))
-    }
-    // Sub-subjects by grade and subject id, for every subject of every grade.
-    for ((grade, subjects) in gameTypes.entrySet()) for (subject in subjects.asJsonArray) {
-        val key = "$grade/${subject.asJsonObject.text("gameType")}"
-        route("api/v3/get-subsubject/$key") { _, _ ->
-            json(mapOf("success" to true, "data" to (catalogue.getAsJsonObject("subSubjects").get(key) ?: JsonArray())))
-        }
-    }
-    // A subject's contents of one type in a grade, of the asked created statuses, in the sub-subject when one is named.
-    route("api/v3/content/contentFetch") { request, _ ->
-        val statuses = request.requestUrl?.queryParameterValues("createdStatus[]").orEmpty()
-        val found = catalogue.getAsJsonArray("contents").map { it.asJsonObject }.filter { content ->
-            listOf("subjectId" to "subjectid", "gradeId" to "gradeid", "contentType" to "conttype", "subsubject" to "subsubject")
-                .all { (param, field) -> request.query(param).let { it == null || it == content.text(field) } } &&
-                (statuses.isEmpty() || content.text("createdstatus") in statuses)
-        }
-        json(mapOf("status" to 1, "contentInfos" to found))
-    }
     route("api/v3/content/all-data") { request, _ ->
         val details = request.query("contentId")?.let { catalogue.getAsJsonObject("topicDetails").getAsJsonObject(it) }
         json(listOf("videos", "notes", "cheatNotes", "teacherLecture").associateWith { details?.get(it) ?: JsonArray() })

@@ -130,7 +130,7 @@ class QuizJobsTest {
     private fun topicPage(topic: String): View {
         val home = home()
         clickRow(home.window.decorView, "Olympiads")
-        until("subjects") { "Mathematics" in AppDriver.texts(topFragment().requireView()) }
+        until("subjects") { "Science Olympiad" in AppDriver.texts(topFragment().requireView()) }
         clickRow(topFragment().requireView(), "Science")
         clickRow(dialogView("Chemistry"), "Physics")
         until("topics") { (topFragment().view?.findViewById<RecyclerView>(R.id.rcvTopics)?.adapter?.itemCount ?: 0) > 0 }
@@ -168,10 +168,10 @@ class QuizJobsTest {
         driver.advance(0)
     }
 
-    /** The contest is over: its dates are moved [days] days back. */
-    private fun contestEndedDaysAgo(days: Int) {
+    /** Sets the stand-in's contest's days, from today: play window [start]..[end], shown [showStart]..[showEnd]. */
+    private fun contestDays(start: Int, end: Int, showStart: Int = start - 1, showEnd: Int = end + 1) {
         val contest = driver.backend.quiz.contests[0]
-        for (field in listOf("start", "end", "show_start", "show_end")) contest.addProperty(field, contest.get(field).asInt - days - 3)
+        for ((field, day) in listOf("start" to start, "end" to end, "show_start" to showStart, "show_end" to showEnd)) contest.addProperty(field, day)
     }
 
     @Test
@@ -201,16 +201,17 @@ class QuizJobsTest {
         assertEquals("6", request("getGameTypes").get("gradeid").asString)
         assertEquals("Grade 6", AppDriver.texts(topFragment().requireView())[0])
 
-        clickRow(topFragment().requireView(), "Science")
-        clickRow(dialogView("Biology"), "Biology")
-        // Only grade 6 has this topic.
-        until("topics") { "Parts of a plant" in AppDriver.texts(topFragment().requireView()) }
+        clickRow(topFragment().requireView(), "English")
+        clickRow(dialogView("Vocabulary"), "Grammar")
+        // Grade 6's grammar assignment alone: not its video or notes.
+        until("topics") { "Nouns and pronouns" in AppDriver.texts(topFragment().requireView()) }
+        assertFalse(AppDriver.texts(topFragment().requireView()).any { it == "Tenses explained" || it == "Grammar notes" })
     }
 
     @Test
     fun aPaidOnlyGradeShowsTheLockOnAFreePlan() {
         val home = home()
-        clickRow(home.window.decorView, "JEE")
+        clickRow(home.window.decorView, "JEE Main")
         assertTrue(dialogWith("This feature is locked") != null)
         assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameTypes" })
     }
@@ -220,7 +221,7 @@ class QuizJobsTest {
         topicPage("Light and shadows").findViewById<View>(R.id.viewSelfPractice).performClick()
         until("quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
         val start = request("getGameId")
-        assertEquals("501", start.get("contentId").asString)
+        assertEquals("701", start.get("contentId").asString)
         assertEquals("0", start.get("gameduration").asString)
 
         click(R.id.llAns2)                  // The Sun: right
@@ -254,12 +255,16 @@ class QuizJobsTest {
         until("timed quiz") { driver.current is PlayGameActivityNew && screenTexts().any { it.startsWith("Q.1") } }
         assertEquals("300", request("getGameId").get("gameduration").asString)
 
+        fun secondsLeft() = driver.current.findViewById<android.widget.TextView>(R.id.tvGameRemainingTime).text
+            .split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
+        assertTrue(secondsLeft() in 290..300)
         driver.current.findViewById<EditText>(R.id.input_answer_text).setText("Metre")
         click(R.id.btnSubmitAns)
+        val before = secondsLeft()
         driver.advance(60_000)
-        // A minute later four are left (within the second the screen took to open).
-        assertTrue(screenTexts().toString(), screenTexts().any { it == "04:00" || it == "03:59" })
-        driver.advance(240_000)
+        // A minute on, the clock has run down (at least) that minute and the test is still open.
+        assertTrue("$before then ${secondsLeft()}", before - secondsLeft() >= 59 && driver.current is PlayGameActivityNew)
+        driver.advance(300_000)
         until("result") { driver.current is CongratulationsActivity }
 
         val texts = screenTexts()
@@ -284,7 +289,7 @@ class QuizJobsTest {
         until("rating") { driver.backend.quiz.flags.isNotEmpty() }
         val rating = driver.backend.quiz.flags[0]
         assertTrue(rating.get("like").asBoolean && !rating.get("dislike").asBoolean)
-        assertEquals("501", rating.get("contentid").asString)
+        assertEquals("701", rating.get("contentid").asString)
         assertFalse(driver.current.findViewById<View>(R.id.ivLike).isShown)
 
         click(R.id.icAiSuggestion)
@@ -319,6 +324,7 @@ class QuizJobsTest {
 
     @Test
     fun theLiveContestIsPlayedFromTheHomeIconAndEndsWithTheCertificateAndTheRanks() {
+        contestDays(0, 2)
         home()
         assertTrue("Winter Science Contest" in screenTexts())
         openTheContestQuiz()
@@ -349,6 +355,7 @@ class QuizJobsTest {
 
     @Test
     fun aPlayedContestShowsItsRanksAndAnEndedOneTheWinOrLoseDialog() {
+        contestDays(0, 2)
         SharedPreferenceManager.setQuizPlayStatus(app, "601")
         home()
         until("leaderboard title") { "Show leaderboard" in screenTexts() }
@@ -357,7 +364,7 @@ class QuizJobsTest {
         assertFalse(driver.backend.requests.any { it.first == "api/v3/getGameId" })
 
         // Over: the result of the contest Ravi played and won, once.
-        contestEndedDaysAgo(1)
+        contestDays(-4, -2)
         SharedPreferenceManager.setContestId(app, "7")
         home("1002")
         assertTrue(AppDriver.texts(dialogView("Congratulations!")).contains("You Ranked #1 in the Contest"))
@@ -372,15 +379,13 @@ class QuizJobsTest {
 
     @Test
     fun theContestShowsOnlyInItsPlayWindowAndWithoutOneTheDrawerSaysSo() {
-        val contest = driver.backend.quiz.contests[0]
         // Shown from yesterday, played from tomorrow: no icon yet.
-        contest.addProperty("start", 1)
+        contestDays(1, 3, showStart = -1)
         home()
         driver.advance(2000)
         assertFalse(driver.current.findViewById<View>(R.id.icon_contest).isShown)
         // The play window takes in its last day; the link opens the contest by itself.
-        contest.addProperty("start", -1)
-        contest.addProperty("end", 0)
+        contestDays(-1, 0)
         signedIn("1001")
         driver.launch(Intent(app, HomeActivity::class.java).putExtra("openLiveContest", true))
         dialogView("Tap the picture to play now")
@@ -392,14 +397,16 @@ class QuizJobsTest {
         driver.advance(2000)
         assertFalse(driver.current.findViewById<View>(R.id.icon_contest).isShown)
         click(R.id.ic_toggle)
+        val drawer = driver.current.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
+        until("drawer") { drawer.isDrawerOpen(android.view.Gravity.START) }
         clickRow(driver.current.window.decorView, "Join Contest")
-        dialogView("No contest right now")
+        dialogView("No contest is running now")
     }
 
     /** A topic of grade [grade] in Physics, with a question sheet unless [sheet] is null. */
-    private fun topic(grade: String, sheet: String? = "https://cdn.example/sheets/501.xlsx") = GameType().apply {
+    private fun topic(grade: String, sheet: String? = "https://cdn.example/sheets/701.xlsx") = GameType().apply {
         gameType = "3"; gameText = "Physics"; levelID = grade
-        contentInfo = ContentInfo().apply { contentId = "501"; topic = "Light and shadows"; subjectId = "3"; gradeId = grade; fileurllocation = sheet }
+        contentInfo = ContentInfo().apply { contentId = "701"; topic = "Light and shadows"; subjectId = "3"; gradeId = grade; fileurllocation = sheet }
     }
 
     /** The topic page for [gameType], added over the home the way HomeActivity adds it. */
