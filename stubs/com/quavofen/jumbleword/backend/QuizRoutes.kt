@@ -4,7 +4,8 @@
  * games (a game id, its questions, the submitted answers scored, the practice quota, a question's
  * rating, the student's competency) and the live contest (the running contests, their rank list
  * and a player's result, and their pictures). Answers come from data/quiz-catalogue.json,
- * data/quiz-questions.json, data/contests.json and data/images and from the requests, in the
+ * data/quiz-questions.json, data/report-contests.json (the students' contests), data/contests.json
+ * and data/images and from the requests, in the
  * shapes of ResponseModel, TopicDetailsAllDataResponse, PlayCountResponse,
  * StudentCompetencyResponse, ContestModel and ContestModelItem.
  */
@@ -31,9 +32,9 @@ private fun RecordedRequest.query(name: String): String? = requestUrl?.queryPara
 
 /** What the stand-in keeps for the quiz calls: the contests it runs, the games it started, the ratings. */
 class QuizState(stub: BackendStub) {
-    /** The contests of data/contests.json, dates as days from today; a test may change them. */
+    /** The students' contests of data/report-contests.json, dates as days from today; a test may change them. */
     val contests: MutableList<JsonObject> =
-        CopyOnWriteArrayList(stub.data("contests.json").getAsJsonArray("contests").map { it.asJsonObject })
+        CopyOnWriteArrayList(stub.data("report-contests.json").getAsJsonArray("Student").map { it.asJsonObject })
 
     /** Each game started through getGameId, by its id: the request, then "score" once submitted. */
     val games = ConcurrentHashMap<String, JsonObject>()
@@ -120,11 +121,13 @@ internal fun BackendStub.quizRoutes() {
             "created_at" to day(0), "updated_at" to day(0))))
     }
 
-    // The contests not yet over, with their dates from today.
-    route("api/v3/contest/list") { _, _ ->
-        json(quiz.contests.filter { it.get("show_end").asInt >= 0 }.map { contest ->
+    // The students' contests not yet over, with their dates from today; other users' as ReportRoutes has them.
+    route("api/v3/contest/list") { _, body ->
+        if (body.text("type") != "Student") return@route json(contests(body.text("type")))
+        json(quiz.contests.filter { it.get("show_until_days").asInt >= 0 }.map { contest ->
             contest.deepCopy().apply {
-                for ((field, days) in listOf("start_date" to "start", "end_date" to "end", "show_start_date" to "show_start", "show_end_date" to "show_end"))
+                for ((field, days) in listOf("start_date" to "start_days", "end_date" to "end_days",
+                        "show_start_date" to "show_from_days", "show_end_date" to "show_until_days"))
                     addProperty(field, day(remove(days).asInt))
                 for (field in listOf("image", "logo")) addProperty(field, picture(text(field)))
             }

@@ -130,7 +130,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
         binding?.globalLeaderboard?.setOnClickListener{
             binding?.selectedTitle?.text = getString(R.string.global_leaderboard)
             showHideDropDown()
-            adapterLeaderBoardUser?.updateItems(globalScoreList,1)
+            setUpGlobalViewData()
         }
 
         binding?.friendsLeaderboard?.setOnClickListener{
@@ -144,7 +144,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
             else{
                 binding?.selectedTitle?.text = getString(R.string.friends_leaderboard)
                 showHideDropDown()
-                adapterLeaderBoardUser?.updateItems(friendScoreList,2)
+                setUpFriendsViewData()
             }
         }
     }
@@ -212,8 +212,8 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
                     globalScoreList = response?.globalScoreList?.toMutableList()
                 }
 
-                // Each success shows the global list, whatever the dropdown currently selects.
-                adapterLeaderBoardUser?.updateItems(globalScoreList,1)
+                // Each success shows the list the dropdown currently selects.
+                if (type == 2) setUpFriendsViewData() else setUpGlobalViewData()
 
             }
 

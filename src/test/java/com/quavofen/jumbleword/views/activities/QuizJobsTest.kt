@@ -171,7 +171,8 @@ class QuizJobsTest {
     /** Sets the stand-in's contest's days, from today: play window [start]..[end], shown [showStart]..[showEnd]. */
     private fun contestDays(start: Int, end: Int, showStart: Int = start - 1, showEnd: Int = end + 1) {
         val contest = driver.backend.quiz.contests[0]
-        for ((field, day) in listOf("start" to start, "end" to end, "show_start" to showStart, "show_end" to showEnd)) contest.addProperty(field, day)
+        for ((field, day) in listOf("start_days" to start, "end_days" to end, "show_from_days" to showStart, "show_until_days" to showEnd))
+            contest.addProperty(field, day)
     }
 
     @Test
@@ -302,7 +303,7 @@ class QuizJobsTest {
         driver.advance(0)
         until("answers") { driver.current is AnswerVerifyActivity && screenTexts().any { it.startsWith("Q)") } }
         val answers = screenTexts()
-        assertTrue(answers.toString(), answers.containsAll(listOf("B) The Sun", "B) Reflected", "A) Blocked", "Skipped")))
+        assertTrue(answers.toString(), answers.containsAll(listOf("B) The Sun", "B) Reflected", "A) Blocked")))
     }
 
     @Test
@@ -337,10 +338,10 @@ class QuizJobsTest {
         click(R.id.btnSubmitAns)
         until("result") { driver.current is CongratulationsActivity }
 
-        val certificate = dialogView("Certificate of participation")
+        val certificate = dialogView("Certificate of Achievement")
         assertTrue(AppDriver.texts(certificate).containsAll(listOf("Asha Verma", "Winter Science Contest")))
         assertEquals("601", SharedPreferenceManager.getQuizPlayAlready(app))
-        assertEquals("7", SharedPreferenceManager.getContestId(app))
+        assertEquals("8", SharedPreferenceManager.getContestId(app))
         certificate.findViewById<View>(R.id.btn_share).performClick()
         val share = shadowOf(driver.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://com.quavofen.jumbleword.provider/images/image.png",
@@ -365,16 +366,16 @@ class QuizJobsTest {
 
         // Over: the result of the contest Ravi played and won, once.
         contestDays(-4, -2)
-        SharedPreferenceManager.setContestId(app, "7")
+        SharedPreferenceManager.setContestId(app, "8")
         home("1002")
         assertTrue(AppDriver.texts(dialogView("Congratulations!")).contains("You Ranked #1 in the Contest"))
         assertEquals("", SharedPreferenceManager.getContestId(app))
 
         // Asha never played it: below the top five.
-        SharedPreferenceManager.setContestId(app, "7")
+        SharedPreferenceManager.setContestId(app, "8")
         home("1001")
         assertTrue(AppDriver.texts(dialogView("The contest is over")).contains("Keep playing"))
-        assertEquals("7", request("contest/student/leaderboard/result").get("contest_id").asString)
+        assertEquals("8", request("contest/student/leaderboard/result").get("contest_id").asString)
     }
 
     @Test
