@@ -2,8 +2,8 @@
  * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
  * home screens make when they open, answered from the data files in the shapes of
  * HomeEventTrackingResponse, MyStreakResponse, ContestModel and ResponseModel; and the invitation
- * calls of deep links (joining a teacher's group, accepting a friend). The slider, flyers, riddles
- * and home-page data are in StudentHomeRoutes.
+ * call of a teacher's group link (a friend's invite is accepted through FriendRoutes). The slider,
+ * flyers, riddles and home-page data are in StudentHomeRoutes.
  */
 package com.quavofen.jumbleword.backend
 
@@ -26,10 +26,6 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // The student has no assignments or quizzes from a teacher yet.
-    route("api/v3/content/getStudentContents") { _, _ ->
-        json(mapOf("status" to true, "message" to "No content", "gameInfos" to emptyList<Any>()))
-    }
     route("api/v3/get-teacher-schools") { request, _ ->
         val schools = data("teacher-schools.json").get(request.query("email")) ?: JsonArray()
         json(mapOf("status" to true, "schools" to schools))
@@ -43,10 +39,4 @@ internal fun BackendStub.homeRoutes() {
         else json(mapOf("status" to true, "errorcode" to "0", "message" to "Added to ${group.get("name").asString}"))
     }
 
-    // A friend's invite link, accepted (changetype 2) by the invitee.
-    route("api/v3/friendsUpdate") { _, body ->
-        if (accounts.byId(body.text("useridinviter")) == null || accounts.byId(body.text("useridinvitee")) == null)
-            json(mapOf("status" to false, "message" to "Unknown user"))
-        else json(mapOf("status" to true, "message" to "Friend request accepted"))
-    }
 }

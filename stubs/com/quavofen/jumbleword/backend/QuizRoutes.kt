@@ -94,17 +94,6 @@ internal fun BackendStub.quizRoutes() {
         json(mapOf("status" to true, "errorcode" to "0", "questionList" to questions,
             "totalGametimeSecond" to (game.text("gameduration")?.toLongOrNull() ?: 0L)))
     }
-    // Four points a right answer; stars by the share of right answers (all right: 3).
-    route("api/v3/submitSinglePlayer") { _, body ->
-        val game = body.text("gameId")?.let { quiz.games[it] }
-            ?: return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
-        val answers = body.getAsJsonArray("wordList")?.map { it.asJsonObject }.orEmpty()
-        val right = answers.count { it.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
-        game.addProperty("score", right * 4)
-        json(mapOf("status" to true, "errorcode" to "0", "message" to "Game saved", "gameid" to body.text("gameId"),
-            "totalScore" to (right * 4).toString(), "starRating" to if (answers.isEmpty()) 0 else right * 3 / answers.size,
-            "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
-    }
     route("api/v3/submitQuestionFlag") { _, body ->
         quiz.flags.add(body)
         json(mapOf("status" to true, "errorcode" to "0", "message" to "Thanks for rating this question"))
@@ -147,6 +136,21 @@ internal fun BackendStub.quizRoutes() {
             MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(file.readBytes()))
         }
     }
+}
+
+/**
+ * The answers submitted (submitSinglePlayer) for a game that getGameId started here, scored: four
+ * points a right answer, stars by the share of right answers (all right: 3). Null for other games
+ * (FriendRoutes answers the path, and hands these over).
+ */
+internal fun BackendStub.quizGameSubmitted(body: JsonObject): MockResponse? {
+    val game = body.text("gameId")?.let { quiz.games[it] } ?: return null
+    val answers = body.getAsJsonArray("wordList")?.map { it.asJsonObject }.orEmpty()
+    val right = answers.count { it.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
+    game.addProperty("score", right * 4)
+    return json(mapOf("status" to true, "errorcode" to "0", "message" to "Game saved", "gameid" to body.text("gameId"),
+        "totalScore" to (right * 4).toString(), "starRating" to if (answers.isEmpty()) 0 else right * 3 / answers.size,
+        "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
 }
 
 /** A contest's players by score, best first: those of data/contests.json and those who played it here. */

@@ -84,7 +84,7 @@ internal fun BackendStub.studentHomeRoutes() {
     route("api/v3/content/contentFetch") { request, _ ->
         val found = list("home-search-content.json").filter {
             it.text("gradeid") == request.query("gradeId") && it.text("subjectid") == request.query("subjectId") &&
-                (request.query("subsubject") == null || it.text("subsubject") == request.query("subsubject")) &&
+                (request.query("subsubject").isNullOrEmpty() || it.text("subsubject") == request.query("subsubject")) &&
                 (request.query("contentType") == null || it.text("conttype") == request.query("contentType"))
         }
         json(mapOf("status" to 1, "contentInfos" to found))
