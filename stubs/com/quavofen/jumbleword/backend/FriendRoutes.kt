@@ -163,15 +163,23 @@ internal fun BackendStub.friendRoutes() {
     }
 
     // A word game's words; opening a session's game counts as joining it.
-    route("api/v3/getGameWords") { _, body ->
+    // A session's game, or one of a teacher's tasks, is served here; any other game by the word
+    // games' routes registered before.
+    val singleWords = routes["api/v3/getGameWords"]
+    val singleSubmit = routes["api/v3/submitSinglePlayer"]
+    fun isSession(body: JsonObject) = (body.text("gameId") ?: body.text("gameid")).let { game ->
+        social.sessions.any { it.gameID == game } || data("school-contents.json").getAsJsonObject("questions").has(game)
+    }
+    route("api/v3/getGameWords") { request, body ->
+        if (singleWords != null && !isSession(body)) return@route singleWords(request, body)
         body.text("gameId")?.let { game -> social.joined.getOrPut(game) { ConcurrentHashMap.newKeySet() }.add(body.text("userid") ?: "") }
         json(mapOf("status" to true, "errorcode" to "0", "totalGametimeSecond" to 60,
             "wordList" to data("multiplayer-games.json").get("words")))
     }
 
     // A finished game: 10 points a word solved, kept as the player's score in a session's game.
-    route("api/v3/submitSinglePlayer") { _, body ->
-        quizGameSubmitted(body)?.let { return@route it }
+    route("api/v3/submitSinglePlayer") { request, body ->
+        if (singleSubmit != null && !isSession(body)) return@route singleSubmit(request, body)
         val game = body.text("gameId") ?: body.text("gameid")
         val player = body.text("username") ?: body.text("userid")
         val words = body.getAsJsonArray("wordList") ?: JsonArray()

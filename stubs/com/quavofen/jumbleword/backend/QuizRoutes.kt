@@ -63,10 +63,6 @@ internal fun BackendStub.quizRoutes() {
         json(listOf("videos", "notes", "cheatNotes", "teacherLecture").associateWith { details?.get(it) ?: JsonArray() })
     }
     route("api/v3/teachercontent/increment-view-count") { _, _ -> json("{}") }
-    route("api/v3/serveVideos") { _, body ->
-        val videos = body.text("gameTypeId")?.let { catalogue.getAsJsonObject("demoVideos").get(it) } ?: JsonArray()
-        json(mapOf("status" to true, "errorcode" to "0", "videoObjects" to videos))
-    }
     // The practice quota: the sessions a student has started without a time limit, outside a contest.
     route("api/v3/subscriptions/get-played-count") { request, _ ->
         val user = request.query("userid")
@@ -78,7 +74,10 @@ internal fun BackendStub.quizRoutes() {
             "counts" to mapOf("Number_of_Self_Practice_Sessions" to practised, "Number_of_Practice_with_Friends_Sessions" to 0)))
     }
 
-    route("api/v3/getGameId") { _, body ->
+    // A game of a content (practice, test, contest); the word games' levels go on to their own route.
+    val wordGameStart = routes["api/v3/getGameId"]
+    route("api/v3/getGameId") { request, body ->
+        if (body.text("contentId") == null && wordGameStart != null) return@route wordGameStart(request, body)
         if (accounts.byId(body.text("userid")) == null) return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "Unknown user"))
         val game = body.deepCopy()
         quiz.contests.firstOrNull { body.text("level") == "100" && it.text("contentid") == body.text("contentId") }
@@ -93,6 +92,11 @@ internal fun BackendStub.quizRoutes() {
         val questions = data("quiz-questions.json").get(game.text("contentId") ?: "") ?: JsonArray()
         json(mapOf("status" to true, "errorcode" to "0", "questionList" to questions,
             "totalGametimeSecond" to (game.text("gameduration")?.toLongOrNull() ?: 0L)))
+    }
+    val otherSubmit = routes["api/v3/submitSinglePlayer"]
+    route("api/v3/submitSinglePlayer") { request, body ->
+        quizGameSubmitted(body) ?: otherSubmit?.invoke(request, body)
+            ?: json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
     }
     route("api/v3/submitQuestionFlag") { _, body ->
         quiz.flags.add(body)
@@ -140,10 +144,10 @@ internal fun BackendStub.quizRoutes() {
 
 /**
  * The answers submitted (submitSinglePlayer) for a game that getGameId started here, scored: four
- * points a right answer, stars by the share of right answers (all right: 3). Null for other games
- * (FriendRoutes answers the path, and hands these over).
+ * points a right answer, stars by the share of right answers (all right: 3). Null for other games,
+ * which the routes registered before this one (the sessions', the word games') answer.
  */
-internal fun BackendStub.quizGameSubmitted(body: JsonObject): MockResponse? {
+private fun BackendStub.quizGameSubmitted(body: JsonObject): MockResponse? {
     val game = body.text("gameId")?.let { quiz.games[it] } ?: return null
     val answers = body.getAsJsonArray("wordList")?.map { it.asJsonObject }.orEmpty()
     val right = answers.count { it.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }

@@ -139,8 +139,8 @@ class StudentHomeJobsTest {
                 return when {
                     started != null -> started.component?.className ?: started.dataString
                     StudentHome.dialogWith(R.id.upgrade_plan) != null -> "locked"
-                    StudentHome.shown().size > dialogs -> "dialog"
                     home.supportFragmentManager.fragments.size > fragments -> home.supportFragmentManager.fragments.last().javaClass.simpleName
+                    StudentHome.shown().size > dialogs -> "dialog"
                     else -> null
                 }
             }
