@@ -60,6 +60,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         friendRoutes()
         contentRoutes()
         teacherRoutes()
+        quizRoutes()
         examRoutes()
     }
 

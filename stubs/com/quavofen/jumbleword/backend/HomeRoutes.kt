@@ -25,8 +25,6 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/streak-check") { _, _ -> json(data("streak.json")) }
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, _ -> json(data("score-rank.json")) }
-    // The contests come from report-contests.json (see ReportRoutes).
-    route("api/v3/contest/list") { _, body -> json(contests(body.get("type")?.asString)) }
 
     // A teacher's invite link: the group code must be one of groups.json.
     route("api/v3/groups/updateAssociationStudent") { _, body ->

@@ -81,11 +81,12 @@ internal fun BackendStub.studentHomeRoutes() {
         }
     }
 
-    // Content of a grade and subject, and of one sub-subject when it is asked for.
+    // Content of a grade and subject, and of one sub-subject and one content type when they are asked for.
     route("api/v3/content/contentFetch") { request, _ ->
         val found = list("home-search-content.json").filter {
             it.text("gradeid") == request.query("gradeId") && it.text("subjectid") == request.query("subjectId") &&
-                (request.query("subsubject").isNullOrEmpty() || it.text("subsubject") == request.query("subsubject"))
+                (request.query("subsubject").isNullOrEmpty() || it.text("subsubject") == request.query("subsubject")) &&
+                (request.query("contentType") == null || it.text("conttype") == request.query("contentType"))
         }
         json(mapOf("status" to 1, "contentInfos" to found))
     }
