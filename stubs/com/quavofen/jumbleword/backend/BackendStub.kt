@@ -22,6 +22,9 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     /** System property that ApiClient reads for its base URL. */
     companion object {
         const val BASE_URL_PROPERTY = "jumbleword.api.url"
+
+        /** System property that the app reads for the host of its fixed files. */
+        const val ASSETS_URL_PROPERTY = "jumbleword.assets.url"
     }
 
     private val server = MockWebServer()
@@ -77,11 +80,14 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         System.setProperty(BASE_URL_PROPERTY, server.url("/").toString())
+        // The outside host of the app's fixed files (the holiday calendar) is served here too.
+        System.setProperty(ASSETS_URL_PROPERTY, server.url("/content/files/").toString())
         return this
     }
 
     fun shutdown() {
         System.clearProperty(BASE_URL_PROPERTY)
+        System.clearProperty(ASSETS_URL_PROPERTY)
         server.shutdown()
     }
 

@@ -31,8 +31,9 @@ private fun RecordedRequest.withFileUrls(element: JsonElement, fields: Set<Strin
 
 internal fun BackendStub.contentRoutes() {
     val types = mapOf("pdf" to "application/pdf", "png" to "image/png", "wav" to "audio/wav")
-    dataFile("content-files").listFiles()?.forEach { file ->
-        route("content/files/${file.name}") { _, _ ->
+    val files = dataFile("content-files")
+    files.walk().filter { it.isFile }.forEach { file ->
+        route("content/files/${file.relativeTo(files).invariantSeparatorsPath}") { _, _ ->
             MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", types[file.extension] ?: "application/octet-stream")
                 .setBody(Buffer().write(file.readBytes()))

@@ -152,7 +152,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         binding.viewHolidays.setOnClickListener {
             PDFViewActivity.open(
                 context,
-                "https://assets.example/holiday_cal/holiday_list_up_state_2024.pdf"
+                (System.getProperty("jumbleword.assets.url") ?: "https://assets.example/") + "holiday_cal/holiday_list_up_state_2024.pdf"
             )
         }
         binding.viewUserVideo.setOnClickListener {

@@ -297,6 +297,17 @@ class ContentJobsTest {
     }
 
     @Test
+    fun theHolidayCalendarOpensFromTheProfile() {
+        signedIn("1001")
+        val home = home()
+        profile(home).findViewById<View>(R.id.view_holidays).performClick()
+        driver.advance(100)
+        val reader = driver.current as PDFViewActivity
+        until("calendar shown") { asked("content/files/holiday_cal/holiday_list_up_state_2024.pdf") == 1 && !reader.findViewById<View>(R.id.progressView).isShown }
+        assertEquals(1, reader.findViewById<com.rajat.pdfviewer.PdfRendererView>(R.id.pdfView).totalPageCount)
+    }
+
+    @Test
     fun theNoticeBoardShowsANoticeAndItsAttachment() {
         signedIn("1001")
         val home = home()
