@@ -36,6 +36,7 @@ import com.quavofen.jumbleword.views.fragments.SettingsFragment
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
+import java.time.Duration
 import java.time.LocalDate
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -210,6 +211,20 @@ class ContentJobsTest {
         driver.advance(100)
     }
 
+    /** Lets [millis] pass on the app's clock and the wall clock together (the player measures watching by the wall clock). */
+    private fun live(millis: Long) {
+        val wallStart = System.currentTimeMillis()
+        var passed = 0L
+        while (passed < millis) {
+            // The app's clock catches up with the wall clock, and the wall clock with it.
+            val step = maxOf(100L, System.currentTimeMillis() - wallStart - passed).coerceAtMost(millis - passed)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            passed += step
+            Thread.sleep(maxOf(0L, passed - (System.currentTimeMillis() - wallStart)))
+        }
+        driver.advance(0)
+    }
+
     /** The "Learn how to use" sheet. */
     private fun howToUse(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tvUserManual) != null }
 
@@ -269,6 +284,42 @@ class ContentJobsTest {
         assertTrue(driver.current is VideoPlayerActivity)
         until("view counted and video loaded") { asked("api/v3/teachercontent/increment-view-count") == 1 && asked("content/files/lesson-fractions.wav") > 0 }
         assertEquals("61", request("api/v3/teachercontent/increment-view-count").get("contentid").asString)
+    }
+
+    @Test
+    fun onlyTheSecondsPlayedAreCounted() {
+        signedIn("1001")
+        home()
+        openFromSearch("Video", "lesson-fractions.wav")
+        val player = driver.current as VideoPlayerActivity
+        until("video loaded") { !player.findViewById<View>(R.id.loadingIndicator).isShown }
+        live(1500)
+        val controller = controllerOf(player)
+        controller.pause()
+        // Time in the background is not watched.
+        live(5000)
+        controller.stop().destroy()
+        until("time sent") { asked("api/v2/video-tracks") == 1 }
+        // The clock-paced sound may lag on a busy machine: whole seconds played, never the time away.
+        assertTrue(request("api/v2/video-tracks").get("time_spends").asLong in 1L..2L)
+    }
+
+    @Test
+    fun aVideoWatchedToItsEndCountsItsWholeLength() {
+        signedIn("1001")
+        home()
+        openFromSearch("Video", "lesson-fractions.wav")
+        val player = driver.current as VideoPlayerActivity
+        // The lesson lasts 2.5 s; its end sends the whole seconds watched.
+        live(3000)
+        until("end sent") { asked("api/v2/video-tracks") == 1 }
+        val watched = request("api/v2/video-tracks").get("time_spends").asLong
+        assertTrue(watched in 1L..3L)
+        live(2000)
+        close(player)
+        until("time sent again") { asked("api/v2/video-tracks") == 2 }
+        // Leaving after the end adds nothing.
+        assertEquals(watched, request("api/v2/video-tracks").get("time_spends").asLong)
     }
 
     @Test
