@@ -61,6 +61,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         contentRoutes()
         teacherRoutes()
         quizRoutes()
+        teacherTaskRoutes()
         examRoutes()
     }
 

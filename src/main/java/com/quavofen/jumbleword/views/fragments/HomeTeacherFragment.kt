@@ -139,6 +139,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import org.greenrobot.eventbus.EventBus
+import com.quavofen.jumbleword.views.activities.TeacherPlayedCount
 import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -697,6 +698,13 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
             binding.drawerLayout.closeDrawers()
             true
         }
+    }
+
+    /** The assignment, quiz and video lists post this as they open: the played counts are asked for again. */
+    @Subscribe
+    fun refreshPlayedCounts(data: TeacherPlayedCount) {
+        if (SharedPreferenceManager.getPackageId(requireContext()) == "4")
+            callApiToGetPlayedCounts()
     }
 
     private fun callApiToGetPlayedCounts() {

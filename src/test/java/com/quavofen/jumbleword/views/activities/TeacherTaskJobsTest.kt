@@ -1,0 +1,132 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.TaskModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.views.fragments.TeacherAssignmentsListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/** F5–F10: what a teacher assigns, uploads and plays, from the teacher home. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherTaskJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** The session a teacher's sign-in stores, on the teacher Pro plan unless [pack] names another. */
+    private fun signedIn(userId: String, pack: Int = 6) {
+        val account = driver.backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
+            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email; isCodeVerified = 1 }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.backend.plans.subscribe(userId, pack, LocalDate.now().plusMonths(1))
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+        }
+    }
+
+    private fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun dialogWith(text: String): Dialog? =
+        showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
+
+    private fun texts(activity: Activity = driver.current) = AppDriver.texts(activity.window.decorView)
+
+    private fun asked(path: String) = driver.backend.requests.count { it.first == path }
+
+    /** Opens the app for the signed-in teacher, waits for the home screen's plan check and closes its dialogs. */
+    private fun home(): HomeTeacherActivity {
+        val before = asked("api/v3/subscriptions/get-packages")
+        driver.launch()
+        until("teacher home") { driver.current is HomeTeacherActivity && asked("api/v3/subscriptions/get-packages") > before }
+        driver.advance(1000)
+        showing().forEach { it.dismiss() }
+        return driver.current as HomeTeacherActivity
+    }
+
+    /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
+    private fun clickRow(root: View, text: String) {
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return run { row.performClick(); driver.advance(300) }
+        }
+        throw AssertionError("no row $text")
+    }
+
+    /** Opens the drawer and taps its row [item]. */
+    private fun drawer(home: HomeTeacherActivity, item: String) {
+        val drawer = home.findViewById<View>(R.id.navigation_view)
+        if (!drawer.isShown) run { home.findViewById<View>(R.id.ic_teacher_toggle).performClick(); driver.advance(300) }
+        until("drawer row $item") { runCatching { clickRow(drawer, item) }.isSuccess }
+    }
+
+    @Test
+    fun assignedWorkIsSplitIntoUpcomingAndPastDeletedBySwipeAndItsResultsOpened() {
+        signedIn("2001")
+        val home = home()
+        drawer(home, "Assignment")
+        until("assignments") { texts().contains("Upcoming (2)") }
+        assertTrue(texts().containsAll(listOf("Given to your groups", "Create new", "Upcoming (2)", "Past (1)",
+            "Topic : Decimals", "Topic : Ratios", "Topic : Fractions", "No. of questions : 5")))
+
+        // The first upcoming assignment's swipe button deletes it, after a confirmation.
+        val list = home.supportFragmentManager.fragments.filterIsInstance<TeacherAssignmentsListFragment>().single()
+        list.deleteButton(0).onClick()
+        dialogWith("Are you sure you'd like to delete?")!!.findViewById<View>(android.R.id.button1).performClick()
+        until("deleted") { ShadowToast.getTextOfLatestToast() == "Assignment deleted" }
+        assertEquals(JsonParser.parseString("""{"teacherid":"2001","gameid":"521"}"""),
+            JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/contest/deleteQuiz" }.second))
+        assertFalse(texts().contains("Topic : Decimals"))
+        assertTrue(texts().contains("Topic : Ratios"))
+
+        // A past assignment opens its results.
+        clickRow(list.requireView().findViewById(R.id.rcvTasksPast), "Topic : Fractions")
+        until("results") { driver.current is ActivityTaskResult }
+        val task = driver.current.intent.getSerializableExtra("task") as TaskModel
+        assertEquals(listOf("501", "Fractions"), listOf(task.gameid, task.topic))
+    }
+
+    @Test
+    fun openingAListOnTheFreeTeacherPlanAsksThePlayedCountsAgain() {
+        signedIn("2001", pack = 4)
+        SharedPreferenceManager.setPackageId(app, "4")
+        val home = home()
+        val before = asked("api/v3/subscriptions/get-played-count-teacher")
+        drawer(home, "Instructional Video")
+        until("played counts") { asked("api/v3/subscriptions/get-played-count-teacher") > before }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Part of the stand-in for the game's backend (see BackendStub): what a teacher assigns — the
+ * assignments, quizzes and video sessions given to groups (teacherAssignedContent, assignContent,
+ * contest/deleteQuiz), seeded from teacher-assigned-tasks.json (due dates as day offsets from
+ * today) and kept in memory as the calls change them; answers in the shape of ResponseModel
+ * (gameInfos with their contentInfo).
+ */
+package com.quavofen.jumbleword.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.time.Duration
+
+private fun JsonObject.text(name: String): String? =
+    get(name)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+
+internal fun BackendStub.teacherTaskRoutes() {
+    val now = System.currentTimeMillis()
+    val tasks = data("teacher-assigned-tasks.json").getAsJsonArray("tasks").map { it.asJsonObject.apply {
+        addProperty("submissionTime", now + Duration.ofDays(remove("daysFromNow").asLong).toMillis())
+    } }.toMutableList()
+    var nextGameId = tasks.maxOf { it.get("gameid").asInt } + 1
+
+    fun gameInfo(task: JsonObject) = mapOf(
+        "submissionTime" to task.get("submissionTime").asLong, "subject" to task.text("subject"), "grade" to task.text("grade"),
+        "maxQuestions" to task.get("maxQuestions")?.asInt, "durationGameSeconds" to task.get("durationGameSeconds")?.asLong,
+        "teacherId" to task.text("teacherId"),
+        "contentInfo" to listOf("gameid", "topic", "contentType", "contentId", "subjectId", "gradeId").associateWith { task.text(it) })
+
+    route("api/v3/content/teacherAssignedContent") { _, body ->
+        val mine = tasks.filter { it.text("teacherId") == body.text("userId") && it.text("contentType") == body.text("contentType") }
+        json(mapOf("status" to true, "errorcode" to "0", "message" to "Assigned content", "gameInfos" to mine.map { gameInfo(it) }))
+    }
+    route("api/v3/contest/deleteQuiz") { _, body ->
+        if (tasks.removeIf { it.text("gameid") == body.text("gameid") && it.text("teacherId") == body.text("teacherid") })
+            json(mapOf("status" to true, "errorcode" to "0", "message" to "Deleted"))
+        else json(mapOf("status" to false, "errorcode" to "1", "message" to "No such task"))
+    }
+    // The topic is the content's of home-search-content.json; a content id of none (a negative one) names the subject.
+    route("api/v3/content/assignContent") { _, body ->
+        val students = body.getAsJsonArray("studentIds")
+        if (body.text("teacherId") == null || students == null || students.size() == 0 || body.text("submissionTime") == null)
+            return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "The group and the time are required"))
+        val content = JsonParser.parseString(dataFile("home-search-content.json").readText()).asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it.text("contentid") == body.text("contentId") }
+        val task = JsonObject().apply {
+            addProperty("gameid", (nextGameId++).toString())
+            listOf("contentType", "teacherId", "contentId", "submissionTime", "maxQuestions").forEach { add(it, body.get(it)) }
+            addProperty("topic", content?.text("topic") ?: "Whole subject")
+            addProperty("subject", content?.text("subject"))
+            addProperty("grade", content?.text("grade"))
+            addProperty("subjectId", content?.text("subjectid"))
+            addProperty("gradeId", content?.text("gradeid"))
+            addProperty("durationGameSeconds", 0)
+            add("students", students)
+        }
+        tasks.add(task)
+        json(mapOf("status" to true, "errorcode" to "0", "message" to "Assigned to ${students.size()} student(s)"))
+    }
+}
