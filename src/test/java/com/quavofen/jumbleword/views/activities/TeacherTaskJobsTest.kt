@@ -24,6 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
+import java.time.ZoneId
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import com.quavofen.jumbleword.views.fragments.CreateAssignmentTeacherFragment
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import org.robolectric.Shadows.shadowOf
 
 /** F5–F10: what a teacher assigns, uploads and plays, from the teacher home. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +70,13 @@ class TeacherTaskJobsTest {
 
     private fun asked(path: String) = driver.backend.requests.count { it.first == path }
 
-    /** Opens the app for the signed-in teacher, waits for the home screen's plan check and closes its dialogs. */
-    private fun home(): HomeTeacherActivity {
+    /** Opens the app for the signed-in teacher, waits for the home screen's plan check, picks [grade] in the sheet the first visit opens and closes the dialogs. */
+    private fun home(grade: String? = null): HomeTeacherActivity {
         val before = asked("api/v3/subscriptions/get-packages")
         driver.launch()
         until("teacher home") { driver.current is HomeTeacherActivity && asked("api/v3/subscriptions/get-packages") > before }
         driver.advance(1000)
+        if (grade != null) dialogWith("Select Grade")!!.window!!.decorView.let { clickRow(it, "Select Grade"); clickRow(it, grade) }
         showing().forEach { it.dismiss() }
         return driver.current as HomeTeacherActivity
     }
@@ -118,6 +125,88 @@ class TeacherTaskJobsTest {
         until("results") { driver.current is ActivityTaskResult }
         val task = driver.current.intent.getSerializableExtra("task") as TaskModel
         assertEquals(listOf("501", "Fractions"), listOf(task.gameid, task.topic))
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun click(view: View) = run { view.performClick(); driver.advance(300) }
+
+    /** Picks [row] in the list dialog titled [title]. */
+    private fun pick(title: String, row: String) {
+        until(title) { dialogWith(title) != null }
+        clickRow(dialogWith(title)!!.window!!.decorView, row)
+    }
+
+    @Test
+    fun anAssignmentIsGivenToAGroupAfterEachRequiredFieldInTurn() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Assignment")
+        until("assignments") { texts().contains("Create new") }
+        click(home.findViewById(R.id.tvSubmit))
+        until("form") { texts().contains("Create an assignment") }
+        val form = home.supportFragmentManager.fragments.filterIsInstance<CreateAssignmentTeacherFragment>().single().requireView()
+        val assign = form.findViewById<View>(R.id.tvSubmit)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Create an assignment", "Grade 6", "Select", "Date:", "Submission Date", "Select students or a group", "Assign")))
+
+        // Each required field is refused in the form's order, until the next one is filled in.
+        click(assign)
+        assertEquals("Please select subject.", toast())
+        click(form.findViewById(R.id.llSubject))
+        pick("Select Subject", "English")
+        click(assign)
+        assertEquals("Please select sub subject.", toast())
+        click(form.findViewById(R.id.llGrade))
+        pick("Select Sub Subject", "Grammar")
+        click(assign)
+        assertEquals("Please select content type.", toast())
+        click(form.findViewById(R.id.llContentType))
+        pick("Select Content Type", "Scholar Planet")
+        click(assign)
+        assertEquals("Please select topic.", toast())
+        click(form.findViewById(R.id.llTopic))
+        pick("Select Topic", "Nouns and pronouns")
+        click(assign)
+        assertEquals("Please select date.", toast())
+        click(form.findViewById(R.id.ivDate))
+        val tomorrow = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.advance(300)
+        click(assign)
+        assertEquals("Please select time.", toast())
+        // Another day's time picker opens at the clock's time, with no minimum.
+        click(form.findViewById(R.id.ivTime))
+        val picker = home.supportFragmentManager.findFragmentByTag("Timepickerdialog") as TimePickerDialog
+        val at = picker.selectedTime
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        driver.advance(300)
+        // The number of questions, reset to "0" once the grades load, is not refused.
+        click(assign)
+        assertEquals("Please select student to assign.", toast())
+        click(form.findViewById(R.id.llNQuestion))
+        pick("Select Number of Questions", "10")
+
+        // The group comes back from the group list.
+        form.findViewById<View>(R.id.llAddStudents).performClick()
+        val started = shadowOf(home).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val groups = driver.current as ActivityMyGroupsForAction
+        until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 A") } }
+        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 A")
+        click(groups.findViewById(R.id.tvSubmit))
+        assertTrue(groups.isFinishing)
+        shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.advance(300)
+
+        click(assign)
+        until("scheduled") { dialogWith("Assignment scheduled") != null }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
+        assertEquals(listOf("2001", "Assignment", "501", "10"), listOf("teacherId", "contentType", "contentId", "maxQuestions").map { sent.get(it).asString })
+        assertEquals(3, sent.getAsJsonArray("studentIds").size())
+        assertEquals(tomorrow.atTime(at.hour, at.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), sent.get("submissionTime").asLong)
     }
 
     @Test
