@@ -28,6 +28,8 @@ import java.time.ZoneId
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.quavofen.jumbleword.views.fragments.CreateAssignmentTeacherFragment
+import com.quavofen.jumbleword.views.fragments.CreateQuizTeacherFragment
+import com.quavofen.jumbleword.views.fragments.TeacherQuizzesListFragment
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -207,6 +209,58 @@ class TeacherTaskJobsTest {
         assertEquals(listOf("2001", "Assignment", "501", "10"), listOf("teacherId", "contentType", "contentId", "maxQuestions").map { sent.get(it).asString })
         assertEquals(3, sent.getAsJsonArray("studentIds").size())
         assertEquals(tomorrow.atTime(at.hour, at.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), sent.get("submissionTime").asLong)
+    }
+
+    @Test
+    fun aQuizForTodayIsDueTwoHoursAheadAtTheEarliest() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Quiz")
+        until("quizzes") { texts().contains("Create new") }
+        click(home.supportFragmentManager.fragments.filterIsInstance<TeacherQuizzesListFragment>().single().requireView().findViewById(R.id.tvSubmit))
+        until("form") { home.supportFragmentManager.fragments.any { it is CreateQuizTeacherFragment } }
+        val form = home.supportFragmentManager.fragments.filterIsInstance<CreateQuizTeacherFragment>().single().requireView()
+        click(form.findViewById(R.id.llSubject))
+        pick("Select Subject", "English")
+        click(form.findViewById(R.id.llGrade))
+        pick("Select Sub Subject", "Vocabulary")
+        click(form.findViewById(R.id.llContentType))
+        pick("Select Content Type", "Scholar Planet")
+        click(form.findViewById(R.id.llTopic))
+        pick("Select Topic", "Word meanings")
+        click(form.findViewById(R.id.tvSubmit))
+        assertEquals("Please select duration.", toast())
+        click(form.findViewById(R.id.llDuration))
+        pick("Select Duration", "15 mins")
+
+        // Today: the teacher is told of the two hours, and the time picker opens two hours ahead.
+        click(form.findViewById(R.id.ivDate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.advance(300)
+        assertTrue(dialogWith("at least 2:00 hours from now") != null)
+        val now = java.time.LocalTime.now()
+        click(form.findViewById(R.id.ivTime))
+        val picker = home.supportFragmentManager.findFragmentByTag("Timepickerdialog") as TimePickerDialog
+        val at = picker.selectedTime
+        assertTrue(listOf(0, 1).contains(Math.floorMod(at.hour * 60 + at.minute - (now.hour * 60 + now.minute + 120), 1440)))
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        driver.advance(300)
+        click(form.findViewById(R.id.llNQuestion))
+        pick("Select Number of Question", "20")
+        form.findViewById<View>(R.id.llAddStudents).performClick()
+        val started = shadowOf(home).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val groups = driver.current as ActivityMyGroupsForAction
+        until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 B") } }
+        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 B")
+        click(groups.findViewById(R.id.tvSubmit))
+        shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.advance(300)
+        click(form.findViewById(R.id.tvSubmit))
+        until("scheduled") { asked("api/v3/content/assignContent") > 0 }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
+        assertEquals(listOf("504", "20"), listOf("contentId", "maxQuestions").map { sent.get(it).asString })
+        assertEquals(LocalDate.now().atTime(at.hour, at.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), sent.get("submissionTime").asLong)
     }
 
     @Test
