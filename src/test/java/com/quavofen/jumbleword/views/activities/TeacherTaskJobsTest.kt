@@ -1,0 +1,275 @@
+package com.quavofen.jumbleword.views.activities
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.quavofen.jumbleword.AppDriver
+import com.quavofen.jumbleword.R
+import com.quavofen.jumbleword.models.ResponseModel
+import com.quavofen.jumbleword.models.TaskModel
+import com.quavofen.jumbleword.models.User
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
+import com.quavofen.jumbleword.views.fragments.TeacherAssignmentsListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.ZoneId
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import com.quavofen.jumbleword.views.fragments.CreateAssignmentTeacherFragment
+import com.quavofen.jumbleword.views.fragments.CreateQuizTeacherFragment
+import com.quavofen.jumbleword.views.fragments.TeacherQuizzesListFragment
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import org.robolectric.Shadows.shadowOf
+
+/** F5–F10: what a teacher assigns, uploads and plays, from the teacher home. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherTaskJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.shutdown()
+
+    /** The session a teacher's sign-in stores, on the teacher Pro plan unless [pack] names another. */
+    private fun signedIn(userId: String, pack: Int = 6) {
+        val account = driver.backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
+            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email; isCodeVerified = 1 }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.backend.plans.subscribe(userId, pack, LocalDate.now().plusMonths(1))
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
+            driver.advance(100)
+        }
+    }
+
+    private fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun dialogWith(text: String): Dialog? =
+        showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
+
+    private fun texts(activity: Activity = driver.current) = AppDriver.texts(activity.window.decorView)
+
+    private fun asked(path: String) = driver.backend.requests.count { it.first == path }
+
+    /** Opens the app for the signed-in teacher, waits for the home screen's plan check, picks [grade] in the sheet the first visit opens and closes the dialogs. */
+    private fun home(grade: String? = null): HomeTeacherActivity {
+        val before = asked("api/v3/subscriptions/get-packages")
+        driver.launch()
+        until("teacher home") { driver.current is HomeTeacherActivity && asked("api/v3/subscriptions/get-packages") > before }
+        driver.advance(1000)
+        if (grade != null) dialogWith("Select Grade")!!.window!!.decorView.let { clickRow(it, "Select Grade"); clickRow(it, grade) }
+        showing().forEach { it.dismiss() }
+        return driver.current as HomeTeacherActivity
+    }
+
+    /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
+    private fun clickRow(root: View, text: String) {
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            driver.advance(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (AppDriver.texts(row).any { it.startsWith(text) }) return run { row.performClick(); driver.advance(300) }
+        }
+        throw AssertionError("no row $text")
+    }
+
+    /** Opens the drawer and taps its row [item]. */
+    private fun drawer(home: HomeTeacherActivity, item: String) {
+        val drawer = home.findViewById<View>(R.id.navigation_view)
+        if (!drawer.isShown) run { home.findViewById<View>(R.id.ic_teacher_toggle).performClick(); driver.advance(300) }
+        until("drawer row $item") { runCatching { clickRow(drawer, item) }.isSuccess }
+    }
+
+    @Test
+    fun assignedWorkIsSplitIntoUpcomingAndPastDeletedBySwipeAndItsResultsOpened() {
+        signedIn("2001")
+        val home = home()
+        drawer(home, "Assignment")
+        until("assignments") { texts().contains("Upcoming (2)") }
+        assertTrue(texts().containsAll(listOf("Given to your groups", "Create new", "Upcoming (2)", "Past (1)",
+            "Topic : Decimals", "Topic : Ratios", "Topic : Fractions", "No. of questions : 5")))
+
+        // The first upcoming assignment's swipe button deletes it, after a confirmation.
+        val list = home.supportFragmentManager.fragments.filterIsInstance<TeacherAssignmentsListFragment>().single()
+        list.deleteButton(0).onClick()
+        dialogWith("Are you sure you'd like to delete?")!!.findViewById<View>(android.R.id.button1).performClick()
+        until("deleted") { ShadowToast.getTextOfLatestToast() == "Assignment deleted" }
+        assertEquals(JsonParser.parseString("""{"teacherid":"2001","gameid":"521"}"""),
+            JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/contest/deleteQuiz" }.second))
+        assertFalse(texts().contains("Topic : Decimals"))
+        assertTrue(texts().contains("Topic : Ratios"))
+
+        // A past assignment opens its results.
+        clickRow(list.requireView().findViewById(R.id.rcvTasksPast), "Topic : Fractions")
+        until("results") { driver.current is ActivityTaskResult }
+        val task = driver.current.intent.getSerializableExtra("task") as TaskModel
+        assertEquals(listOf("501", "Fractions"), listOf(task.gameid, task.topic))
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun click(view: View) = run { view.performClick(); driver.advance(300) }
+
+    /** Picks [row] in the list dialog titled [title]. */
+    private fun pick(title: String, row: String) {
+        until(title) { dialogWith(title) != null }
+        clickRow(dialogWith(title)!!.window!!.decorView, row)
+    }
+
+    @Test
+    fun anAssignmentIsGivenToAGroupAfterEachRequiredFieldInTurn() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Assignment")
+        until("assignments") { texts().contains("Create new") }
+        click(home.findViewById(R.id.tvSubmit))
+        until("form") { texts().contains("Create an assignment") }
+        val form = home.supportFragmentManager.fragments.filterIsInstance<CreateAssignmentTeacherFragment>().single().requireView()
+        val assign = form.findViewById<View>(R.id.tvSubmit)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Create an assignment", "Grade 6", "Select", "Date:", "Submission Date", "Select students or a group", "Assign")))
+
+        // Each required field is refused in the form's order, until the next one is filled in.
+        click(assign)
+        assertEquals("Please select subject.", toast())
+        click(form.findViewById(R.id.llSubject))
+        pick("Select Subject", "English")
+        click(assign)
+        assertEquals("Please select sub subject.", toast())
+        click(form.findViewById(R.id.llGrade))
+        pick("Select Sub Subject", "Grammar")
+        click(assign)
+        assertEquals("Please select content type.", toast())
+        click(form.findViewById(R.id.llContentType))
+        pick("Select Content Type", "Scholar Planet")
+        click(assign)
+        assertEquals("Please select topic.", toast())
+        click(form.findViewById(R.id.llTopic))
+        pick("Select Topic", "Nouns and pronouns")
+        click(assign)
+        assertEquals("Please select date.", toast())
+        click(form.findViewById(R.id.ivDate))
+        val tomorrow = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.advance(300)
+        click(assign)
+        assertEquals("Please select time.", toast())
+        // Another day's time picker opens at the clock's time, with no minimum.
+        click(form.findViewById(R.id.ivTime))
+        val picker = home.supportFragmentManager.findFragmentByTag("Timepickerdialog") as TimePickerDialog
+        val at = picker.selectedTime
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        driver.advance(300)
+        // The number of questions, reset to "0" once the grades load, is not refused.
+        click(assign)
+        assertEquals("Please select student to assign.", toast())
+        click(form.findViewById(R.id.llNQuestion))
+        pick("Select Number of Questions", "10")
+
+        // The group comes back from the group list.
+        form.findViewById<View>(R.id.llAddStudents).performClick()
+        val started = shadowOf(home).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val groups = driver.current as ActivityMyGroupsForAction
+        until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 A") } }
+        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 A")
+        click(groups.findViewById(R.id.tvSubmit))
+        assertTrue(groups.isFinishing)
+        shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.advance(300)
+
+        click(assign)
+        until("scheduled") { dialogWith("Assignment scheduled") != null }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
+        assertEquals(listOf("2001", "Assignment", "501", "10"), listOf("teacherId", "contentType", "contentId", "maxQuestions").map { sent.get(it).asString })
+        assertEquals(3, sent.getAsJsonArray("studentIds").size())
+        assertEquals(tomorrow.atTime(at.hour, at.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), sent.get("submissionTime").asLong)
+    }
+
+    @Test
+    fun aQuizForTodayIsDueTwoHoursAheadAtTheEarliest() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Quiz")
+        until("quizzes") { texts().contains("Create new") }
+        click(home.supportFragmentManager.fragments.filterIsInstance<TeacherQuizzesListFragment>().single().requireView().findViewById(R.id.tvSubmit))
+        until("form") { home.supportFragmentManager.fragments.any { it is CreateQuizTeacherFragment } }
+        val form = home.supportFragmentManager.fragments.filterIsInstance<CreateQuizTeacherFragment>().single().requireView()
+        click(form.findViewById(R.id.llSubject))
+        pick("Select Subject", "English")
+        click(form.findViewById(R.id.llGrade))
+        pick("Select Sub Subject", "Vocabulary")
+        click(form.findViewById(R.id.llContentType))
+        pick("Select Content Type", "Scholar Planet")
+        click(form.findViewById(R.id.llTopic))
+        pick("Select Topic", "Word meanings")
+        click(form.findViewById(R.id.tvSubmit))
+        assertEquals("Please select duration.", toast())
+        click(form.findViewById(R.id.llDuration))
+        pick("Select Duration", "15 mins")
+
+        // Today: the teacher is told of the two hours, and the time picker opens two hours ahead.
+        click(form.findViewById(R.id.ivDate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.advance(300)
+        assertTrue(dialogWith("at least 2:00 hours from now") != null)
+        val now = java.time.LocalTime.now()
+        click(form.findViewById(R.id.ivTime))
+        val picker = home.supportFragmentManager.findFragmentByTag("Timepickerdialog") as TimePickerDialog
+        val at = picker.selectedTime
+        assertTrue(listOf(0, 1).contains(Math.floorMod(at.hour * 60 + at.minute - (now.hour * 60 + now.minute + 120), 1440)))
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        driver.advance(300)
+        click(form.findViewById(R.id.llNQuestion))
+        pick("Select Number of Question", "20")
+        form.findViewById<View>(R.id.llAddStudents).performClick()
+        val started = shadowOf(home).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val groups = driver.current as ActivityMyGroupsForAction
+        until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 B") } }
+        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 B")
+        click(groups.findViewById(R.id.tvSubmit))
+        shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.advance(300)
+        click(form.findViewById(R.id.tvSubmit))
+        until("scheduled") { asked("api/v3/content/assignContent") > 0 }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
+        assertEquals(listOf("504", "20"), listOf("contentId", "maxQuestions").map { sent.get(it).asString })
+        assertEquals(LocalDate.now().atTime(at.hour, at.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), sent.get("submissionTime").asLong)
+    }
+
+    @Test
+    fun openingAListOnTheFreeTeacherPlanAsksThePlayedCountsAgain() {
+        signedIn("2001", pack = 4)
+        SharedPreferenceManager.setPackageId(app, "4")
+        val home = home()
+        val before = asked("api/v3/subscriptions/get-played-count-teacher")
+        drawer(home, "Instructional Video")
+        until("played counts") { asked("api/v3/subscriptions/get-played-count-teacher") > before }
+    }
+}
