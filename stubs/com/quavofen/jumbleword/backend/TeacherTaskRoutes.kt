@@ -3,7 +3,8 @@
  * assignments, quizzes and video sessions given to groups (teacherAssignedContent, assignContent,
  * contest/deleteQuiz), seeded from teacher-assigned-tasks.json (due dates as day offsets from
  * today) and kept in memory as the calls change them; answers in the shape of ResponseModel
- * (gameInfos with their contentInfo).
+ * (gameInfos with their contentInfo); and the videos of a topic for a video session (serveVideos with a topic,
+ * from teacher-videos.json); every grade's subjects for the teacher's game list (getGameTypes of grade 0).
  */
 package com.quavofen.jumbleword.backend
 
@@ -41,8 +42,8 @@ internal fun BackendStub.teacherTaskRoutes() {
         val students = body.getAsJsonArray("studentIds")
         if (body.text("teacherId") == null || students == null || students.size() == 0 || body.text("submissionTime") == null)
             return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "The group and the time are required"))
-        val content = JsonParser.parseString(dataFile("home-search-content.json").readText()).asJsonArray.map { it.asJsonObject }
-            .firstOrNull { it.text("contentid") == body.text("contentId") }
+        val content = listOf("home-search-content.json", "teacher-videos.json")
+            .flatMap { name -> JsonParser.parseString(dataFile(name).readText()).asJsonArray.map { it.asJsonObject } }.firstOrNull { it.text("contentid") == body.text("contentId") }
         val task = JsonObject().apply {
             addProperty("gameid", (nextGameId++).toString())
             listOf("contentType", "teacherId", "contentId", "submissionTime", "maxQuestions").forEach { add(it, body.get(it)) }
@@ -56,5 +57,26 @@ internal fun BackendStub.teacherTaskRoutes() {
         }
         tasks.add(task)
         json(mapOf("status" to true, "errorcode" to "0", "message" to "Assigned to ${students.size()} student(s)"))
+    }
+
+    // A video session's videos: those of teacher-videos.json for the grade, subject and topic the request names;
+    // a request these name none for (a game's demo videos, an exam's) goes to the route registered before.
+    val videos = JsonParser.parseString(dataFile("teacher-videos.json").readText()).asJsonArray.map { it.asJsonObject }
+    val videosBefore = routes["api/v3/serveVideos"]
+    route("api/v3/serveVideos") { request, body ->
+        val found = videos.filter { v -> listOf("gradeid" to "gradeId", "subjectid" to "gameTypeId", "topic" to "topic").all { (k, q) -> v.text(k) == body.text(q) } }
+        if (found.isEmpty() && videosBefore != null) return@route videosBefore(request, body)
+        json(mapOf("status" to true, "errorcode" to "0", "videoObjects" to found.map { v ->
+            mapOf("contentId" to v.text("contentid"), "title" to v.text("title"), "description" to v.text("description"),
+                "url" to v.text("url"), "thumbNailUrl" to v.text("thumbNailUrl"))
+        }))
+    }
+
+    // Grade "0" (the teacher's game list) asks for every grade's subjects, each once; other grades go to the route before.
+    val gameTypesBefore = routes["api/v3/getGameTypes"]!!
+    route("api/v3/getGameTypes") { request, body ->
+        if (body.text("gradeid") != "0") return@route gameTypesBefore(request, body)
+        val all = data("home-subjects.json").entrySet().flatMap { it.value.asJsonArray.map { s -> s.asJsonObject } }
+        json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to all.distinctBy { it.text("gameType") }.map { it.deepCopy().apply { remove("subsubjects") } }))
     }
 }

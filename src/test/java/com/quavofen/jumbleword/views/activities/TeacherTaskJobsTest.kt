@@ -30,6 +30,9 @@ import android.content.DialogInterface
 import com.quavofen.jumbleword.views.fragments.CreateAssignmentTeacherFragment
 import com.quavofen.jumbleword.views.fragments.CreateQuizTeacherFragment
 import com.quavofen.jumbleword.views.fragments.TeacherQuizzesListFragment
+import com.quavofen.jumbleword.views.fragments.UploadSubjectListTeacherFragment
+import com.quavofen.jumbleword.views.fragments.TeacherVideoListTabFragment
+import com.quavofen.jumbleword.views.fragments.CreateVideoSessionTeacherFragment
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -271,5 +274,67 @@ class TeacherTaskJobsTest {
         val before = asked("api/v3/subscriptions/get-played-count-teacher")
         drawer(home, "Instructional Video")
         until("played counts") { asked("api/v3/subscriptions/get-played-count-teacher") > before }
+    }
+
+    @Test
+    fun aVideoSessionGivesAVideoOfTheTopicToAGroup() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Instructional Video")
+        until("videos") { home.supportFragmentManager.fragments.any { it is TeacherVideoListTabFragment } }
+        click(home.supportFragmentManager.fragments.filterIsInstance<TeacherVideoListTabFragment>().single().requireView().findViewById(R.id.tvSubmit))
+        until("form") { texts().contains("Create an instructional video session") }
+        val form = home.supportFragmentManager.fragments.filterIsInstance<CreateVideoSessionTeacherFragment>().single().requireView()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Grade 6", "Select", "Select video", "Select students or a group", "Assign")))
+        // The videos are listed once subject, sub-subject, content type and topic are chosen.
+        click(form.findViewById(R.id.llVideo))
+        assertEquals("Please select subject first.", toast())
+        click(form.findViewById(R.id.llSubject))
+        pick("Select Subject", "English")
+        click(form.findViewById(R.id.llGrade))
+        pick("Select Sub Subject", "Grammar")
+        click(form.findViewById(R.id.llContentType))
+        pick("Select Content Type", "Scholar Planet")
+        click(form.findViewById(R.id.llTopic))
+        pick("Select Topic", "Nouns and pronouns")
+        click(form.findViewById(R.id.tvSubmit))
+        assertEquals("Please select video.", toast())
+        until("topic's videos") { asked("api/v3/serveVideos") > 0 }
+        click(form.findViewById(R.id.llVideo))
+        pick("Select Video", "Pronouns in place of nouns")
+        click(form.findViewById(R.id.tvSubmit))
+        assertEquals("Please select student to assign.", toast())
+
+        form.findViewById<View>(R.id.llAddStudents).performClick()
+        val started = shadowOf(home).peekNextStartedActivityForResult().intent
+        driver.advance(300)
+        val groups = driver.current as ActivityMyGroupsForAction
+        until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 A") } }
+        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 A")
+        click(groups.findViewById(R.id.tvSubmit))
+        shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.advance(300)
+        assertTrue(AppDriver.texts(form).contains("3 Students added"))
+        click(form.findViewById(R.id.tvSubmit))
+        until("scheduled") { dialogWith("Assignment Scheduled") != null }
+        val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
+        assertEquals(listOf("2001", "Video", "802"), listOf("teacherId", "contentType", "contentId").map { sent.get(it).asString })
+        assertEquals(3, sent.getAsJsonArray("studentIds").size())
+    }
+
+    @Test
+    fun theTeacherPlaysAWordGameFromTheDrawer() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        drawer(home, "Game")
+        until("games") { home.supportFragmentManager.fragments.lastOrNull() is UploadSubjectListTeacherFragment }
+        val games = home.supportFragmentManager.fragments.filterIsInstance<UploadSubjectListTeacherFragment>().single().requireView()
+        val list = games.findViewById<RecyclerView>(R.id.rcvSubjects)
+        // The game list holds the word games alone, asked for grade "0".
+        until("rows") { list.adapter?.itemCount == 2 }
+        assertEquals("0", JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/getGameTypes" }.second).asJsonObject.get("gradeid").asString)
+        assertTrue(AppDriver.texts(games).containsAll(listOf("Subjects", "Jumble Word")))
+        clickRow(games, "Jumble Word")
+        until("levels") { driver.current is com.quavofen.jumbleword.views.activities.jumbleword.JumbleWordsLevelActivity }
     }
 }
