@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.quavofen.jumbleword.backend.BackendStub
+import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.retrofits.ApiClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +52,22 @@ class AppDriver(private val print: Boolean = false) {
         }
         val launcher = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return open(launcher)
+    }
+
+    /** Stores [userId]'s session the way the sign-in screens do, with [user] adjusting the stored user. */
+    fun signIn(userId: String, user: com.quavofen.jumbleword.models.User.() -> Unit = {}): com.quavofen.jumbleword.backend.Accounts.Account {
+        val app = RuntimeEnvironment.getApplication()
+        val account = backend.accounts.byId(userId)!!
+        SharedPreferenceManager.setUserData(app, com.quavofen.jumbleword.models.ResponseModel().apply {
+            this.user = com.quavofen.jumbleword.models.User().apply {
+                this.userId = account.userId; realName = account.realName; email = account.email; user()
+            }
+            email = account.email
+        })
+        SharedPreferenceManager.setUserId(app, account.userId)
+        SharedPreferenceManager.setUserType(app, account.userType)
+        SharedPreferenceManager.setIsEmailVerify(app, true)
+        return account
     }
 
     /** Lets [millis] of app time pass, then follows any activity that was started meanwhile. */

@@ -27,8 +27,6 @@ import com.quavofen.jumbleword.apimodels.response.TopicDetailsAllDataResponse
 import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
 import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.Level
-import com.quavofen.jumbleword.models.ResponseModel
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.models.VideoModel
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.util.loadLanguage
@@ -123,14 +121,7 @@ class ContentJobsTest {
 
     /** A signed-in person on a paid plan (so no welcome dialog and no locked items). */
     private fun signedIn(userId: String) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        val account = driver.signIn(userId)
         driver.backend.plans.subscribe(userId, if (account.userType == "teacher") 6 else 3, LocalDate.now().plusMonths(1))
     }
 

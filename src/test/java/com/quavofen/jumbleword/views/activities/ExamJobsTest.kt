@@ -15,8 +15,6 @@ import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.backend.BackendStub
 import com.quavofen.jumbleword.models.GameType
-import com.quavofen.jumbleword.models.ResponseModel
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,14 +48,7 @@ class ExamJobsTest {
     fun tearDown() = driver.shutdown()
 
     private fun signedIn(userId: String) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.signIn(userId)
     }
 
     private fun until(what: String, done: () -> Boolean) {

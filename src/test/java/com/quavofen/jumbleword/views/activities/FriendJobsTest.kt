@@ -14,9 +14,7 @@ import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.GameType
-import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.ScheduledGame
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.activities.jumbleword.JumbleEscapePlayActivity
 import com.quavofen.jumbleword.views.fragments.ScheduledFragment
@@ -55,14 +53,7 @@ class FriendJobsTest {
 
     /** A student signed in on a paid plan, with the session token the server issued. */
     private fun signedIn(userId: String = "1001") {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        val account = driver.signIn(userId)
         SharedPreferenceManager.setSessionToken(app, driver.backend.accounts.issueToken(account))
         driver.backend.plans.subscribe(userId, 3, LocalDate.now().plusMonths(1))
     }

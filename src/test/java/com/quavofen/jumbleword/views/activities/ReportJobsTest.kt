@@ -21,8 +21,6 @@ import com.github.mikephil.charting.data.PieEntry
 import com.quavofen.jumbleword.apimodels.response.GetSubGroupsResponse
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
-import com.quavofen.jumbleword.models.ResponseModel
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.fragments.LeaderBoardFragment
 import com.quavofen.jumbleword.views.fragments.TeacherLeaderBoardFragment
@@ -46,14 +44,7 @@ class ReportJobsTest {
     fun tearDown() = driver.shutdown()
 
     private fun signedIn(userId: String, plan: Int) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.signIn(userId)
         driver.backend.plans.subscribe(userId, plan, LocalDate.now().plusMonths(1))
     }
 

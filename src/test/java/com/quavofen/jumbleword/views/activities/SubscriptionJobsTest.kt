@@ -17,9 +17,7 @@ import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.inapp.BillingConnector
 import com.quavofen.jumbleword.inapp.BillingEventListener
 import com.quavofen.jumbleword.inapp.models.PurchaseInfo
-import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.Subscriptions
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.models.isCurrentSubscriptionFreeOrNone
 import com.quavofen.jumbleword.models.saveSubscription
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
@@ -72,14 +70,7 @@ class SubscriptionJobsTest {
     }
 
     private fun signedIn(userId: String) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.signIn(userId)
     }
 
     private fun until(what: String, done: () -> Boolean) {

@@ -12,8 +12,6 @@ import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ContinueAssignTestModel
-import com.quavofen.jumbleword.models.ResponseModel
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.fragments.TeacherVideoListTabFragment
 import org.junit.After
@@ -40,14 +38,7 @@ class TeacherJobsTest {
 
     /** The session a teacher's sign-in stores; [paid] gives the account the teacher Pro plan. */
     private fun signedIn(userId: String, paid: Boolean = true) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email; isCodeVerified = 1 }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.signIn(userId) { isCodeVerified = 1 }
         if (paid) driver.backend.plans.subscribe(userId, 6, LocalDate.now().plusMonths(1))
     }
 

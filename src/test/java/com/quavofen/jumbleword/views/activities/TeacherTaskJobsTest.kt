@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
-import com.quavofen.jumbleword.models.ResponseModel
 import com.quavofen.jumbleword.models.TaskModel
-import com.quavofen.jumbleword.models.User
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.views.fragments.TeacherAssignmentsListFragment
 import org.junit.After
@@ -47,14 +45,7 @@ class TeacherTaskJobsTest {
 
     /** The session a teacher's sign-in stores, on the teacher Pro plan unless [pack] names another. */
     private fun signedIn(userId: String, pack: Int = 6) {
-        val account = driver.backend.accounts.byId(userId)!!
-        SharedPreferenceManager.setUserData(app, ResponseModel().apply {
-            user = User().apply { this.userId = account.userId; realName = account.realName; email = account.email; isCodeVerified = 1 }
-            email = account.email
-        })
-        SharedPreferenceManager.setUserId(app, account.userId)
-        SharedPreferenceManager.setUserType(app, account.userType)
-        SharedPreferenceManager.setIsEmailVerify(app, true)
+        driver.signIn(userId) { isCodeVerified = 1 }
         driver.backend.plans.subscribe(userId, pack, LocalDate.now().plusMonths(1))
     }
 
