@@ -9,10 +9,13 @@ package com.quavofen.jumbleword.backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -65,6 +68,7 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         teacherRoutes()
         quizRoutes()
         teacherTaskRoutes()
+        uploadRoutes()
         examRoutes()
     }
 
@@ -72,11 +76,13 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath?.trimStart('/') ?: ""
-                val body = request.body.readUtf8()
+                val bytes = request.body.readByteArray()
+                val body = String(bytes)
                 requests.add(path to body)
                 val route = routes[path] ?: return MockResponse().setResponseCode(404)
                     .setBody("""{"status":false,"message":"No stand-in for $path"}""")
-                return route(request, parse(body))
+                val multipart = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.takeIf { it.type == "multipart" }
+                return route(request, if (multipart != null) parts(bytes, multipart.parameter("boundary")!!) else parse(body))
             }
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
@@ -94,6 +100,25 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
 
     private fun parse(body: String): JsonObject =
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    /** A multipart body as an object: each text part by its name, each file part as its file name, type and size. */
+    private fun parts(bytes: ByteArray, boundary: String): JsonObject = JsonObject().apply {
+        MultipartReader(Buffer().write(bytes), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"] ?: continue
+                fun field(key: String) = Regex("\\b$key=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                val content = part.body.readByteArray()
+                val fileName = field("filename")
+                if (fileName == null) addProperty(field("name"), String(content))
+                else add(field("name"), JsonObject().apply {
+                    addProperty("filename", fileName)
+                    addProperty("contentType", part.headers["Content-Type"])
+                    addProperty("size", content.size)
+                })
+            }
+        }
+    }
 
     /** A data file of stubs/data, parsed. */
     fun data(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject

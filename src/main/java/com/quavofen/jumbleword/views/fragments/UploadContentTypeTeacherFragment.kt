@@ -434,6 +434,7 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
             output.flush()
             output.close()
             CommonUtility.showShortToast("File saved in Downloads.")
+            createIntentForFile(outputFile)
         } catch (e: Exception) {
             Log.e("tag", "Failed to copy asset file: $fileNameString", e)
         }
@@ -625,7 +626,9 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
             val typePart = toRequestBody(gameType?.courseType ?: "")
             val gradeIdPart = toRequestBody(gameType?.grade?.levelID ?: "")
             val subjectPart = toRequestBody(gameType?.gameType ?: "")
-            val topicPart = toRequestBody(gameType?.contentInfo?.topic ?: "")
+            // A topic picked in TeacherTopicFragment is on gameType.topic; one from the topic page
+            // is on its contentInfo.
+            val topicPart = toRequestBody(gameType?.contentInfo?.topic ?: gameType?.topic ?: "")
             val titelPart = toRequestBody(fileTitle ?: "")
             // contentType is set only through onContentTypeClick from the ContentTypeDialog opened
             // in onViewCreated; if no type was chosen, this throws and the upload ends in the same

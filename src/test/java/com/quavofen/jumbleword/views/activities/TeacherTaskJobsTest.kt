@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.widget.EditText
+import com.quavofen.jumbleword.views.fragments.TeacherTopicFragment
+import com.quavofen.jumbleword.views.fragments.UploadContentTypeTeacherFragment
+import com.quavofen.jumbleword.views.fragments.UploadNowContentListFragment
 import android.content.DialogInterface
 import com.quavofen.jumbleword.views.fragments.CreateAssignmentTeacherFragment
 import com.quavofen.jumbleword.views.fragments.CreateQuizTeacherFragment
@@ -327,5 +332,91 @@ class TeacherTaskJobsTest {
         assertTrue(AppDriver.texts(games).containsAll(listOf("Subjects", "Jumble Word")))
         clickRow(games, "Jumble Word")
         until("levels") { driver.current is com.quavofen.jumbleword.views.activities.jumbleword.JumbleWordsLevelActivity }
+    }
+
+    private inline fun <reified T> shown(home: HomeTeacherActivity) = home.supportFragmentManager.findFragmentById(R.id.fContainer) is T
+
+    /** From the drawer's Upload Content to the teacher's uploads of [subject], as the list shows them. */
+    private fun uploads(home: HomeTeacherActivity, subject: String): View {
+        val before = asked("api/v3/getTopicList")
+        drawer(home, "Upload Content")
+        until("subjects") { shown<UploadSubjectListTeacherFragment>(home) && texts().contains(subject) }
+        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), subject)
+        until("uploads") { shown<UploadNowContentListFragment>(home) && asked("api/v3/getTopicList") > before }
+        driver.advance(300)
+        return home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView()
+    }
+
+    /** Lets everyone see the upload, on the upload form, and closes its other dialogs. */
+    private fun global(home: HomeTeacherActivity) {
+        until("upload form") { shown<UploadContentTypeTeacherFragment>(home) && dialogWith("Who may see it?") != null }
+        dialogWith("Who may see it?")!!.window!!.decorView.let { click(it.findViewById(R.id.layoutGlobal)); click(it.findViewById(R.id.tvSubmit)) }
+        showing().forEach { it.dismiss() }
+    }
+
+    /** Picks the upload row [row], titles it [title] and returns the file picker's request. */
+    private fun titled(home: HomeTeacherActivity, row: String, title: String): Intent {
+        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), row)
+        val dialog = dialogWith("Browse")!!.window!!.decorView
+        dialog.findViewById<EditText>(R.id.etEmail).setText(title)
+        click(dialog.findViewById(R.id.ivBrowse))
+        return shadowOf(home).nextStartedActivityForResult.intent
+    }
+
+    /** Hands the file picker's [request] the file [name], and returns the multipart body the app then sends. */
+    private fun picked(home: HomeTeacherActivity, request: Intent, name: String): String {
+        val file = java.io.File(app.cacheDir, name).apply { writeText("sample ".repeat(900)) }
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        until("uploaded") { dialogWith("currently under review") != null }
+        return driver.backend.requests.last { it.first == "api/v3/content/upload" }.second
+    }
+
+    @Test
+    fun aTeacherUploadsNotesForATopicWhichListsThemUnderReview() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        var list = uploads(home, "Mathematics")
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(listOf("Mathematics : Grade 6", "Upload new",
+            "Fraction drills by Meena", "Type: Xls", "Approved", "Decimals on a number line by Meena", "Topic: Decimals", "Pending")))
+        click(list.findViewById(R.id.tvSubmit))
+        click(dialogWith("Upload notes (PDF)")!!.window!!.decorView.findViewById(R.id.upload_notes))
+        until("topics") { shown<TeacherTopicFragment>(home) && texts().contains("Decimals") }
+        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), "Fractions")
+        global(home)
+        val request = titled(home, "SELECT & UPLOAD PDF", "Fractions in a pie")
+        assertEquals("application/pdf", request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        val sent = picked(home, request, "Pie.pdf")
+        // The file goes as pdf_<name>_<time>.pdf, typed by that name, titled by its teacher, on the topic picked.
+        assertTrue(sent, Regex("filename=\"pdf_Pie_\\d+\\.pdf\"\\s+Content-Type: application/pdf").containsMatchIn(sent))
+        assertTrue(sent, listOf("Fractions in a pie by Meena Iyer", "Notes", "global").all { "\r\n\r\n$it\r\n" in sent } && "\r\n\r\nFractions\r\n" in sent)
+        assertTrue(AppDriver.texts(dialogWith("under review")!!.window!!.decorView).containsAll(listOf("Mathematics",
+            "Fractions in a pie has been saved for global category and is currently under review.")))
+        click(dialogWith("under review")!!.window!!.decorView.findViewById(R.id.ivHome))
+        until("home") { shown<com.quavofen.jumbleword.views.fragments.HomeTeacherFragment>(home) }
+        list = uploads(home, "Mathematics").apply { findViewById<RecyclerView>(R.id.rcvTasks).scrollToPosition(2); driver.advance(0) }
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(listOf("Fractions in a pie by Meena Iyer", "Pending")))
+    }
+
+    @Test
+    fun theMathsTemplateIsSavedAndSharedAndASheetGoesAsAnExcelFileWhateverItsName() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        click(uploads(home, "Mathematics").findViewById(R.id.tvSubmit))
+        click(dialogWith("Upload an Excel question sheet")!!.window!!.decorView.findViewById(R.id.upload_using_excel))
+        // As on a device, Downloads lies in the shared storage; FileProvider caches its roots in a static map, which
+        // outlives one test's storage folder under Robolectric.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs()
+        global(home)
+        // The template row is the second; it is tapped without following what it starts, to read the share it starts.
+        home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView().findViewById<RecyclerView>(R.id.rcvSubjects).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "MathematicsMath-ScholarPlanet.xlsx")
+        assertTrue(saved.readBytes().contentEquals(app.assets.open("Math-ScholarPlanet.xlsx").readBytes()))
+        val share = shadowOf(home).peekNextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.quavofen.jumbleword.provider/external/Download/MathematicsMath-ScholarPlanet.xlsx",
+            share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        val sent = picked(home, titled(home, "UPLOAD .XLS FILE", "Week 3 quiz"), "marks.xlsx")
+        assertTrue(sent, Regex("filename=\"gcap_\\d+\\.xls\"\\s+Content-Type: application/vnd.ms-excel").containsMatchIn(sent))
     }
 }
