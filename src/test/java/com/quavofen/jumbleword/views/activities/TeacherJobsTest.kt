@@ -365,12 +365,34 @@ class TeacherJobsTest {
         assertTrue(AppDriver.texts(expert.window!!.decorView).contains("1001"))
         expert.dismiss()
 
-        // A suggested topic opens the assignment screen for the group with that topic.
+        // A suggested topic opens the assignment screen for the group with that topic, which gives it for a date and time.
         detail.findViewById<View>(R.id.btn1).performClick()
-        val assign = shadowOf(detail).nextStartedActivity
-        assertEquals(CreateAssignmentTeacherActivity::class.java.name, assign.component!!.className)
+        val assign = shadowOf(detail).peekNextStartedActivity()
         val payload = assign.extras!!.keySet().map { assign.extras!!.get(it) }.filterIsInstance<ContinueAssignTestModel>().single()
         assertEquals(listOf("31", "Fractions", "501", "3"), listOf(payload.groupId, payload.topic, payload.topicId, payload.groupMemberList.size.toString()))
+        driver.advance(300)
+        val form = driver.current as CreateAssignmentTeacherActivity
+        assertTrue(texts(form).containsAll(listOf("Competency test", "Grade 6", "Mathematics", "Fractions", "3 Students added", "Assign")))
+        click(form.findViewById(R.id.ivDate))
+        val tomorrow = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.advance(300)
+        click(form.findViewById(R.id.ivTime))
+        (form.supportFragmentManager.findFragmentByTag("Timepickerdialog") as com.wdullaer.materialdatetimepicker.time.TimePickerDialog)
+            .requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        click(form.findViewById(R.id.llNQuestion))
+        clickRow(dialogWith("Select Number of Questions")!!.window!!.decorView, "10")
+        click(form.findViewById(R.id.tvSubmit))
+        until("scheduled") { dialogWith("Assignment scheduled") != null }
+        assertTrue(AppDriver.texts(dialogWith("Assignment scheduled")!!.window!!.decorView).containsAll(listOf("Yes", "No")))
+        val sent = JsonParser.parseString(lastBody("api/v3/content/assignContent")).asJsonObject
+        assertEquals(listOf("501", "31", "10"), listOf("contentId", "groupid", "maxQuestions").map { sent.get(it).asString })
+        assertEquals(3, sent.getAsJsonArray("studentIds").size())
+        form.finish()
+        driver.advance(300)
 
         // Importing from the school, filtered to grade 7.
         click(detail.findViewById(R.id.importFromSchool))

@@ -27,6 +27,8 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.widget.EditText
 import com.quavofen.jumbleword.views.fragments.TeacherTopicFragment
+import com.quavofen.jumbleword.views.fragments.GradeWithSubjectsFragment
+import com.quavofen.jumbleword.views.fragments.TestTypeFragment
 import com.quavofen.jumbleword.views.fragments.UploadContentTypeTeacherFragment
 import com.quavofen.jumbleword.views.fragments.UploadNowContentListFragment
 import android.content.DialogInterface
@@ -336,15 +338,17 @@ class TeacherTaskJobsTest {
 
     private inline fun <reified T> shown(home: HomeTeacherActivity) = home.supportFragmentManager.findFragmentById(R.id.fContainer) is T
 
+    private fun top(home: HomeTeacherActivity) = home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView()
+
     /** From the drawer's Upload Content to the teacher's uploads of [subject], as the list shows them. */
     private fun uploads(home: HomeTeacherActivity, subject: String): View {
         val before = asked("api/v3/getTopicList")
         drawer(home, "Upload Content")
         until("subjects") { shown<UploadSubjectListTeacherFragment>(home) && texts().contains(subject) }
-        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), subject)
+        clickRow(top(home), subject)
         until("uploads") { shown<UploadNowContentListFragment>(home) && asked("api/v3/getTopicList") > before }
         driver.advance(300)
-        return home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView()
+        return top(home)
     }
 
     /** Lets everyone see the upload, on the upload form, and closes its other dialogs. */
@@ -356,7 +360,7 @@ class TeacherTaskJobsTest {
 
     /** Picks the upload row [row], titles it [title] and returns the file picker's request. */
     private fun titled(home: HomeTeacherActivity, row: String, title: String): Intent {
-        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), row)
+        clickRow(top(home), row)
         val dialog = dialogWith("Browse")!!.window!!.decorView
         dialog.findViewById<EditText>(R.id.etEmail).setText(title)
         click(dialog.findViewById(R.id.ivBrowse))
@@ -381,7 +385,7 @@ class TeacherTaskJobsTest {
         click(list.findViewById(R.id.tvSubmit))
         click(dialogWith("Upload notes (PDF)")!!.window!!.decorView.findViewById(R.id.upload_notes))
         until("topics") { shown<TeacherTopicFragment>(home) && texts().contains("Decimals") }
-        clickRow(home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView(), "Fractions")
+        clickRow(top(home), "Fractions")
         global(home)
         val request = titled(home, "SELECT & UPLOAD PDF", "Fractions in a pie")
         assertEquals("application/pdf", request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
@@ -410,7 +414,7 @@ class TeacherTaskJobsTest {
         android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs()
         global(home)
         // The template row is the second; it is tapped without following what it starts, to read the share it starts.
-        home.supportFragmentManager.findFragmentById(R.id.fContainer)!!.requireView().findViewById<RecyclerView>(R.id.rcvSubjects).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        top(home).findViewById<RecyclerView>(R.id.rcvSubjects).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "MathematicsMath-ScholarPlanet.xlsx")
         assertTrue(saved.readBytes().contentEquals(app.assets.open("Math-ScholarPlanet.xlsx").readBytes()))
         val share = shadowOf(home).peekNextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -418,5 +422,37 @@ class TeacherTaskJobsTest {
             share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
         val sent = picked(home, titled(home, "UPLOAD .XLS FILE", "Week 3 quiz"), "marks.xlsx")
         assertTrue(sent, Regex("filename=\"gcap_\\d+\\.xls\"\\s+Content-Type: application/vnd.ms-excel").containsMatchIn(sent))
+    }
+
+    @Test
+    fun theSmartClassOpensATopicWhoseTeacherButtonsGiveAnAssignmentAndUploadAVideo() {
+        signedIn("2001")
+        val home = home("Grade 6")
+        // Smart class → the grade's subjects → English, Grammar → its topics → a topic's page.
+        clickRow(home.findViewById(R.id.rcvSubjects), "Smart class")
+        until("subjects") { shown<GradeWithSubjectsFragment>(home) && "English" in AppDriver.texts(top(home)) }
+        clickRow(top(home), "English")
+        pick("Grammar", "Grammar")
+        until("topics") { "Nouns and pronouns" in AppDriver.texts(top(home)) }
+        clickRow(top(home), "Nouns and pronouns")
+        until("topic page") { shown<TestTypeFragment>(home) }
+        val page = top(home)
+        assertTrue(AppDriver.texts(page).containsAll(listOf("English(Grammar) : Grade 6", "Nouns and pronouns", "Give assignment", "Upload new")))
+
+        // Give assignment: the form comes filled in with the topic.
+        click(page.findViewById(R.id.viewGiveAssignment))
+        until("assignment form") { shown<CreateAssignmentTeacherFragment>(home) }
+        assertTrue(AppDriver.texts(top(home)).containsAll(listOf("Create an assignment", "Grade 6", "English", "Grammar", "Nouns and pronouns")))
+        home.supportFragmentManager.popBackStackImmediate()
+
+        // Upload new: a chapter video on the topic goes as video_<name>_<time>.mp4.
+        click(page.findViewById(R.id.viewUploadNew))
+        val options = dialogWith("Chapter video")!!
+        assertEquals(listOf("Teacher lecture", "Chapter video", "Notes", "Key notes"), AppDriver.texts(options.window!!.decorView))
+        click(options.findViewById(R.id.optionChapterVideos))
+        global(home)
+        val sent = picked(home, titled(home, "SELECT & UPLOAD VIDEO", "Pronoun song"), "song.mp4")
+        assertTrue(sent, Regex("filename=\"video_song_\\d+\\.mp4\"\\s+Content-Type: video/mp4").containsMatchIn(sent))
+        assertTrue(sent, "\r\n\r\nNouns and pronouns\r\n" in sent)
     }
 }
