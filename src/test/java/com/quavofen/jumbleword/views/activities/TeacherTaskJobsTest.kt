@@ -97,6 +97,13 @@ class TeacherTaskJobsTest {
         throw AssertionError("no row $text")
     }
 
+    /** Taps the group [name] in the group list [groups], which shows it chosen once its members have loaded. */
+    private fun chosen(groups: Activity, name: String) {
+        clickRow(groups.findViewById(R.id.rcvAvatar), name)
+        val list = groups.findViewById<RecyclerView>(R.id.rcvAvatar)
+        until("$name chosen") { (0 until list.childCount).any { shadowOf(list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivSelect).drawable).createdFromResId == R.drawable.select_icon } }
+    }
+
     /** Opens the drawer and taps its row [item]. */
     private fun drawer(home: HomeTeacherActivity, item: String) {
         val drawer = home.findViewById<View>(R.id.navigation_view)
@@ -198,7 +205,7 @@ class TeacherTaskJobsTest {
         driver.advance(300)
         val groups = driver.current as ActivityMyGroupsForAction
         until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 A") } }
-        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 A")
+        chosen(groups, "Grade 6 A")
         click(groups.findViewById(R.id.tvSubmit))
         assertTrue(groups.isFinishing)
         shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
@@ -253,7 +260,7 @@ class TeacherTaskJobsTest {
         driver.advance(300)
         val groups = driver.current as ActivityMyGroupsForAction
         until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 B") } }
-        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 B")
+        chosen(groups, "Grade 6 B")
         click(groups.findViewById(R.id.tvSubmit))
         shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
         driver.advance(300)
@@ -308,7 +315,7 @@ class TeacherTaskJobsTest {
         driver.advance(300)
         val groups = driver.current as ActivityMyGroupsForAction
         until("groups") { AppDriver.texts(groups.window.decorView).any { it.startsWith("Grade 6 A") } }
-        clickRow(groups.findViewById(R.id.rcvAvatar), "Grade 6 A")
+        chosen(groups, "Grade 6 A")
         click(groups.findViewById(R.id.tvSubmit))
         shadowOf(home).receiveResult(started, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
         driver.advance(300)
