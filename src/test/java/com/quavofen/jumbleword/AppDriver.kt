@@ -119,6 +119,11 @@ class AppDriver(private val print: Boolean = false) {
     }
 
     companion object {
+        /** Whether a row of a group list shows the chosen mark, which a group gets once its members have loaded. */
+        fun groupChosen(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount).any {
+            shadowOf(list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivSelect).drawable).createdFromResId == R.drawable.select_icon
+        }
+
         /** The texts a person sees in a view tree, in layout order. */
         fun texts(view: View): List<String> {
             if (!view.isShown) return emptyList()

@@ -303,9 +303,7 @@ class TeacherJobsTest {
         val choose = driver.current as ActivityMyGroupsForAction
         until("target groups") { AppDriver.texts(choose.window.decorView).any { it.startsWith("Grade 6 B") } }
         clickRow(choose.findViewById(R.id.rcvAvatar), "Grade 6 B")
-        // The group shows as chosen once its members have loaded.
-        val targets = choose.findViewById<RecyclerView>(R.id.rcvAvatar)
-        until("chosen") { (0 until targets.childCount).any { shadowOf(targets.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivSelect).drawable).createdFromResId == R.drawable.select_icon } }
+        until("chosen") { AppDriver.groupChosen(choose.findViewById(R.id.rcvAvatar)) }
         click(choose.findViewById(R.id.tvSubmit))
         returnResult(screen, choose, started)
         until("moved") { texts(screen).containsAll(listOf("Grade 6 A (2 members)", "Grade 6 B (2 members)")) }

@@ -100,8 +100,7 @@ class TeacherTaskJobsTest {
     /** Taps the group [name] in the group list [groups], which shows it chosen once its members have loaded. */
     private fun chosen(groups: Activity, name: String) {
         clickRow(groups.findViewById(R.id.rcvAvatar), name)
-        val list = groups.findViewById<RecyclerView>(R.id.rcvAvatar)
-        until("$name chosen") { (0 until list.childCount).any { shadowOf(list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivSelect).drawable).createdFromResId == R.drawable.select_icon } }
+        until("$name chosen") { AppDriver.groupChosen(groups.findViewById(R.id.rcvAvatar)) }
     }
 
     /** Opens the drawer and taps its row [item]. */
