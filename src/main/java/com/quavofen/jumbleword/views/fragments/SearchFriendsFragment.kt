@@ -46,6 +46,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
     }
 
     var friendList : MutableList<Friend>? = null
+    private var message = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -180,7 +181,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
                 // Only an explicit true status counts as success. A false or missing status shows
                 // the server's error text, or a default message when that is null.
                 if(it.data?.status == true) {
-                    CommonMessageDialog(requireContext()).showDialog("", "Friend request has been sent successfully.", "Done", this)
+                    CommonMessageDialog(requireContext()).showDialog("", message, "Done", this)
                 } else {
                     CommonErrorMessageDialog(requireContext()).showDialog(it.data?.error ?: "Userid does not exist", this)
                 }
@@ -207,6 +208,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
     override fun onSendRequest(userId: String) {
         if (isConnected()) {
             showProgress()
+            message = "Friend request has been sent successfully."
             playGameViewModel.callToUpdateFriend(RequestModel().apply {
                 useridinviter = "${SharedPreferenceManager.getUserId(this@SearchFriendsFragment.context)}"
                 useridinvitee = userId
@@ -215,12 +217,27 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
         }
     }
 
+    // As in the friends list: the row's user asked me; 2 accepts, 3 rejects. The position is the
+    // shown (filtered) row's, and Done reloads the list so the row shows the change.
     override fun onAcceptRequest(position: Int) {
-        TODO("Not yet implemented")
+        val friend = adapterFriends!!.itemList!![position]
+        answerRequest(friend, 2, "You are now friend with " + friend.userid)
     }
 
     override fun onRejectRequest(position: Int) {
-        TODO("Not yet implemented")
+        answerRequest(adapterFriends!!.itemList!![position], 3, "Request rejected")
+    }
+
+    private fun answerRequest(friend: Friend, change: Int, text: String) {
+        if (isConnected()) {
+            showProgress()
+            message = text
+            playGameViewModel.callToUpdateFriend(RequestModel().apply {
+                useridinvitee = "${SharedPreferenceManager.getUserId(this@SearchFriendsFragment.context)}"
+                useridinviter = friend.userid
+                changetype = change
+            })
+        }
     }
 
     override fun onViewProfile(position: Int) {

@@ -202,11 +202,25 @@ class FriendJobsTest {
     private fun shown(fragment: SearchFriendsFragment) = fragment.adapterFriends!!.itemList!!.map { it.userid }
 
     @Test
-    fun aUserFoundBySearchIsSentARequest() {
+    fun aUserFoundBySearchIsSentARequestOrAnswered() {
+        // Isha asks Ravi to be friends, from her own app.
+        fun ishaAsks() = OkHttpClient().newCall(Request.Builder().url(System.getProperty(BackendStub.BASE_URL_PROPERTY) + "api/v3/friendsUpdate")
+            .post("""{"useridinviter":"1006","useridinvitee":"1002","changetype":1}""".toRequestBody()).build()).execute().close()
+        ishaAsks()
         val fragment = search()
         val view = fragment.requireView()
+        val box = view.findViewById<EditText>(R.id.etSearchFriend)
         assertEquals(listOf("1001", "1003", "1006"), shown(fragment))
-        view.findViewById<EditText>(R.id.etSearchFriend).setText("3")
+        // Her request, the first row the search leaves, is rejected; the reloaded row offers to ask her.
+        box.setText("6")
+        driver.advance(100)
+        tap(row(view, "1006").findViewById(R.id.ivDecline))
+        done("Request rejected")
+        assertEquals(listOf("1006", "1002", "3"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        until("request rejected") { runCatching { row(view, "1006").findViewById<View>(R.id.ivSend).isShown }.getOrDefault(false) }
+        ishaAsks()
+
+        box.setText("3")
         driver.advance(100)
         assertEquals(listOf("1003"), shown(fragment))
         // 1001 is already a friend; 1003 can be asked.
@@ -218,6 +232,14 @@ class FriendJobsTest {
         // Done reloads the list, where the request now shows as sent.
         until("request sent") { runCatching { row(view, "1003").findViewById<View>(R.id.tvActionMessage).isShown }.getOrDefault(false) }
         assertTrue(!row(view, "1003").findViewById<View>(R.id.ivSend).isShown)
+
+        // Asked again, Isha is accepted; her row then shows a friend, with nothing to accept or send.
+        box.setText("6")
+        driver.advance(100)
+        tap(row(view, "1006").findViewById(R.id.ivAccept))
+        done("You are now friend with 1006")
+        assertEquals(listOf("1006", "1002", "2"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        until("friend") { row(view, "1006").let { !it.findViewById<View>(R.id.ivAccept).isShown && !it.findViewById<View>(R.id.ivSend).isShown } }
     }
 
     @Test
