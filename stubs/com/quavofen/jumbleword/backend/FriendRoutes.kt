@@ -1,5 +1,6 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): friends and friend requests,
+ * a user's profile (badges from data/friends.json, statistics),
  * scheduled multiplayer sessions with their players and scores, and a student's school contents
  * (a teacher's assignments, quizzes and videos, their questions, the student's groups). The
  * friendships, sessions and scores are kept in memory, seeded from data/friends.json and
@@ -116,10 +117,19 @@ internal fun BackendStub.friendRoutes() {
         json(mapOf("status" to true, "friends" to users))
     }
 
+    // A user's badges, friends and sessions played, with their score and place on the global
+    // leaderboard (data/report-leaderboard.json).
     route("api/v3/getFriendsProfile") { _, body ->
         val user = accounts.byId(body.text("userid")) ?: return@route error("Unknown user")
+        val board = data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
+            .sortedByDescending { it.get("score").asInt }
+        val place = board.indexOfFirst { it.text("userid") == user.userId }
         json(mapOf("status" to true, "userid" to user.userId, "realName" to user.realName,
-            "badges" to (data("friends.json").getAsJsonObject("badges").get(user.userId) ?: JsonArray())))
+            "badges" to (data("friends.json").getAsJsonObject("badges").get(user.userId) ?: JsonArray()),
+            "totalFriends" to social.links.count { it.accepted && user.userId in listOf(it.inviter, it.invitee) }.toString(),
+            "multiplayerSessionsPlayed" to social.scores.values.count { it.containsKey(user.userId) }.toString(),
+            "totalScore" to (board.getOrNull(place)?.get("score")?.asString ?: "0"),
+            "ranking" to (if (place < 0) "-" else (place + 1).toString())))
     }
 
     // The schedule form's subjects and topics come from StudentHomeRoutes (getGameTypes,

@@ -25,7 +25,7 @@ import com.quavofen.jumbleword.views.dialogs.AddNewFriendDialog
 import com.quavofen.jumbleword.views.dialogs.CommonErrorMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonTimeOutDialog
-import com.quavofen.jumbleword.views.dialogs.StudentUserProfileDialog
+import com.quavofen.jumbleword.views.dialogs.UserProfileDialog
 import com.quavofen.jumbleword.views.interfaces.FriendEventListener
 import com.quavofen.jumbleword.views.interfaces.OnItemClickListener
 import com.quavofen.jumbleword.views.interfaces.PositiveClickListener
@@ -407,6 +407,6 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
     }
 
     override fun onViewProfile(position: Int) {
-        StudentUserProfileDialog(this).showDialog(this,null,true, friendList!![position])
+        UserProfileDialog(this).showDialog(this, null, true, friendList!![position])
     }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.UpdateProfileResponse
@@ -138,6 +140,11 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         dialog?.setCancelable(false)
         binding.cross.setOnClickListener {
             dialog?.dismiss()
+        }
+        adapterBadges = AdapterBadges(context, this)
+        binding.root.findViewById<RecyclerView>(R.id.rcvBadges).apply {
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = adapterBadges
         }
         adapterBadges?.updateList(null)
         binding.tvUserName.text =

@@ -397,7 +397,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
         }
     }
 
-    // Builds the profile request for the shown user; no call is made with it here
+    // Asks for the shown user's profile: their statistics and badges
     private fun callToGetProfileDataRequest() {
         if (CommonUtility.isConnected()) {
             showProgress()
@@ -411,6 +411,7 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
                         context
                     )
             }
+            playGameViewModel.callToGetProfileDataRequest(requestModel)
         }
     }
 

@@ -437,10 +437,18 @@ class ContentJobsTest {
     }
 
     @Test
-    fun iRenameMyselfFromMyProfile() {
+    fun iSeeMyBadgesAndRenameMyselfFromMyProfile() {
         signedIn("1001")
         val home = home()
         val profile = profile(home)
+        // My badges show under their heading; a tap opens the badge's words.
+        assertTrue(AppDriver.texts(profile.window!!.decorView).contains("Your badges"))
+        val badges = profile.findViewById<RecyclerView>(R.id.rcvBadges)
+        until("badges") { badges.adapter!!.itemCount == 1 && badges.findViewHolderForAdapterPosition(0) != null }
+        badges.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llItem).performClick()
+        driver.advance(100)
+        assertTrue(AppDriver.texts(dialogWith("Quiz Champion")!!.window!!.decorView).contains("Finished a quiz with every answer right"))
+        dialogWith("Quiz Champion")!!.findViewById<View>(R.id.btnCancel).performClick()
         profile.findViewById<View>(R.id.icEdit).performClick()
         driver.advance(100)
         val edit = dialogWith("Current name: Asha Verma")!!

@@ -164,9 +164,12 @@ class FriendJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/convert/inviteFriend?userid=1001"))
 
+        // A friend's profile is theirs: their id, statistics and badges, none of my account's buttons.
         tap(row(driver.current.window.decorView, "1003").findViewById(R.id.ivIcon))
-        until("profile") { asked("api/v3/getFriendsProfile") > 0 }
+        until("profile") { dialogWith("Total Friends : 1") != null }
         assertEquals("1003", request("api/v3/getFriendsProfile").get("userid").asString)
+        assertEquals(listOf("1003", "Global Leaderboard Position : 5", "Total Score : 150", "Multiplayer Session Played : 0",
+            "Total Friends : 1", "BADGES EARNED", "1003 has not earned any badge yet"), AppDriver.texts(dialogWith("Total Friends : 1")!!.window!!.decorView))
     }
 
     @Test
