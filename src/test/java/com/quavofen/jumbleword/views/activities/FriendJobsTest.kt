@@ -162,7 +162,11 @@ class FriendJobsTest {
         driver.current.findViewById<View>(R.id.share_friend).performClick()
         val share = shadowOf(driver.current).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/convert/inviteFriend?userid=1001"))
+        val link = share.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast(" ")
+        assertTrue(link.endsWith("/convert/inviteFriend?userid=1001"))
+        // The app itself takes the link it shares.
+        val tapped = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkingActivity::class.java.name, app.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
 
         // A friend's profile is theirs: their id, statistics and badges, none of my account's buttons.
         tap(row(driver.current.window.decorView, "1003").findViewById(R.id.ivIcon))

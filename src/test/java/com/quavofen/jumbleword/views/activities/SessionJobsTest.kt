@@ -186,14 +186,15 @@ class SessionJobsTest {
     @Test
     fun inviteLinksJoinTheGroupAndAcceptTheFriend() {
         signedIn("1001")
-        val invite = link("https://quizapp.example:453/convert/inviteStudent?groupCode=GV6A")
+        // As the app shares them (MyGroupsActivity, CommonUtility.getFriendInviteShareLink).
+        val invite = link("https://downloads.example:453/convert/inviteStudent?groupCode=GV6A")
         assertEquals(DeepLinkingActivity::class.java.name, invite.component!!.className)
         driver.launch(invite)
         openedHome(HomeActivity::class.java)
         until("group dialog") { showingDialogWith("You have been added to the group") }
         assertEquals("""{"userId":"1001","groupCode":"GV6A"}""", request("api/v3/groups/updateAssociationStudent"))
 
-        driver.launch(link("https://quizapp.example:453/convert/inviteFriend?userid=1002"))
+        driver.launch(link("https://puzzleapp.example:453/convert/inviteFriend?userid=1002"))
         openedHome(HomeActivity::class.java)
         until("friend toast") { ShadowToast.getTextOfLatestToast() == "Friend Added." }
         assertEquals("""{"changetype":2,"useridinviter":"1002","useridinvitee":"1001"}""", request("api/v3/friendsUpdate"))

@@ -460,6 +460,9 @@ class TeacherJobsTest {
         val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.startsWith("Hi, your teacher 2001 , is inviting you"))
         assertTrue(text.endsWith("/convert/inviteStudent?groupCode=GV6B"))
+        // The app itself takes the link it shares.
+        val tapped = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(text.lines().last())).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkingActivity::class.java.name, app.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
 
         // No test has been given to this group yet: it is offered, to a paid plan.
         assertTrue(detail.findViewById<View>(R.id.btnContinueAssignTest).isShown)
