@@ -232,9 +232,10 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
         }
     }
 
+    /** Each icon hides with its caption: the group that holds the two. */
     private fun hideLikeDislikeButton() {
-        binding.ivLike.visibility = View.GONE
-        binding.ivDislike.visibility = View.GONE
+        (binding.ivLike.parent as View).visibility = View.GONE
+        (binding.ivDislike.parent as View).visibility = View.GONE
     }
 
     private fun callToSubmitQuestionFlag(isLike: Boolean) {
@@ -334,7 +335,7 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
         binding.tvSkip.text = getString(R.string.no_of_skipped_answers, unAttempt)
         binding.tvTotalQuestions.text = getString(R.string.no_of_total_questions, totalQuestions)
         binding.tvTotalScore.text = responseModel?.totalScore
-        binding.icAiSuggestion.visibility = if (wrongAns > 0) View.VISIBLE else View.GONE
+        (binding.icAiSuggestion.parent as View).visibility = if (wrongAns > 0) View.VISIBLE else View.GONE
         binding.attemptedQuestion.text = getString(
             R.string.no_of_questions_attempted,
             totalQuestions - unAttempt, totalQuestions

@@ -290,18 +290,15 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
     }
 
     /**
-     * A typed answer counts when it matches the correct option's text, ignoring case; an option
-     * when its index is the correct index.
+     * As the result screen counts it: a typed answer when it matches the correct option's text
+     * exactly, or else any answer when it is the correct index.
      */
     private fun isCorrect(question: Question): Boolean {
-        return if (isInputTypeAnswer()) {
-            val correctAnswer = question.ansList?.lastOrNull {
-                it.ansIndex == question.correctIndex && !it.anstext.isNullOrEmpty()
-            }?.anstext ?: ""
-            correctAnswer.uppercase() == question.userSelectedIndex?.uppercase()
-        } else {
+        val correctAnswer = question.ansList?.lastOrNull {
+            it.ansIndex == question.correctIndex && !it.anstext.isNullOrEmpty()
+        }?.anstext ?: ""
+        return (isInputTypeAnswer() && correctAnswer == question.userSelectedIndex) ||
             question.correctIndex == question.userSelectedIndex
-        }
     }
 
     private fun skipCurrentQuestion() {
@@ -517,7 +514,8 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
         request.username = SharedPreferenceManager.getUserId(this)
         request.gameId = gameType?.gameid
         request.levelID = gameType?.gradeId
-        request.gamePlayedTimeSecond = totalTimeSpendInSeconds
+        // The game clock's seconds in a timed game, else the seconds spent on the questions.
+        request.gamePlayedTimeSecond = if (gameTimer != null) totalTimeSpendInSeconds else questionList.sumOf { it.timeSpendSecond ?: 0 }
         request.gameStartDate = gameStartDate.toString()
         request.gameEndDate = Calendar.getInstance().timeInMillis.toString()
         request.timestamp = Calendar.getInstance().timeInMillis.toString()

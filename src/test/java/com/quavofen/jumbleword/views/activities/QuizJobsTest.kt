@@ -225,6 +225,7 @@ class QuizJobsTest {
         assertEquals("701", start.get("contentId").asString)
         assertEquals("0", start.get("gameduration").asString)
 
+        driver.advance(5_000)
         click(R.id.llAns2)                  // The Sun: right
         click(R.id.btnSubmitAns)
         assertEquals("1", driver.current.findViewById<android.widget.TextView>(R.id.tvNoOfQuestions).text.toString())
@@ -236,8 +237,11 @@ class QuizJobsTest {
         val sent = request("submitSinglePlayer").getAsJsonArray("wordList").map { it.asJsonObject }
         assertEquals(listOf(true, false, false), sent.map { it.get("correctStatus").asBoolean })
         assertEquals(listOf(false, false, true), sent.map { it.get("isSkipped").asBoolean })
+        // Without a game clock, the time played is the questions' own.
+        val seconds = request("submitSinglePlayer").get("gamePlayedTimeInSecond").asInt
+        assertTrue("$seconds", seconds >= 5)
         val texts = screenTexts()
-        for (shown in listOf("Right: 1", "Wrong: 1", "Skipped: 1", "Attempted 2 of 3", "Score: 4 / 12", "Accuracy: 33%"))
+        for (shown in listOf("Right: 1", "Wrong: 1", "Skipped: 1", "Attempted 2 of 3", "Score: 4 / 12", "Accuracy: 33%", "Time taken: $seconds sec"))
             assertTrue("$shown in $texts", shown in texts)
         // A practice is not a test: the rate-us count stays; the contest is not marked as played.
         assertEquals(0, SharedPreferenceManager.getNormalTestCount(app))
@@ -259,8 +263,10 @@ class QuizJobsTest {
         fun secondsLeft() = driver.current.findViewById<android.widget.TextView>(R.id.tvGameRemainingTime).text
             .split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
         assertTrue(secondsLeft() in 290..300)
-        driver.current.findViewById<EditText>(R.id.input_answer_text).setText("Metre")
+        // "metre" for "Metre" is wrong, in the game as on the result.
+        driver.current.findViewById<EditText>(R.id.input_answer_text).setText("metre")
         click(R.id.btnSubmitAns)
+        assertEquals("1", driver.current.findViewById<android.widget.TextView>(R.id.tvNoOfQuestionsWrong).text.toString())
         val before = secondsLeft()
         driver.advance(60_000)
         // A minute on, the clock has run down (at least) that minute and the test is still open.
@@ -269,7 +275,7 @@ class QuizJobsTest {
         until("result") { driver.current is CongratulationsActivity }
 
         val texts = screenTexts()
-        assertTrue(texts.toString(), "Right: 1" in texts && "Skipped: 1" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Right: 0", "Wrong: 1", "Skipped: 1", "Score: 0 / 8")))
         // The fifth test asks for a rating, then the count starts again.
         assertTrue(dialogWith("Rate us") != null)
         assertEquals(0, SharedPreferenceManager.getNormalTestCount(app))
@@ -291,7 +297,8 @@ class QuizJobsTest {
         val rating = driver.backend.quiz.flags[0]
         assertTrue(rating.get("like").asBoolean && !rating.get("dislike").asBoolean)
         assertEquals("701", rating.get("contentid").asString)
-        assertFalse(driver.current.findViewById<View>(R.id.ivLike).isShown)
+        // The icons hide with their captions.
+        assertFalse(driver.current.findViewById<View>(R.id.ivLike).isShown || "Like" in screenTexts() || "Dislike" in screenTexts())
 
         click(R.id.icAiSuggestion)
         assertTrue(driver.current is NewWebViewActivity)
@@ -337,6 +344,8 @@ class QuizJobsTest {
         click(R.id.llAns4)                  // 100 °C
         click(R.id.btnSubmitAns)
         until("result") { driver.current is CongratulationsActivity }
+        // No answer was wrong: no AI suggestion, icon or caption.
+        assertFalse("AI suggestion" in screenTexts())
 
         val certificate = dialogView("Certificate of Achievement")
         assertTrue(AppDriver.texts(certificate).containsAll(listOf("Asha Verma", "Winter Science Contest")))
