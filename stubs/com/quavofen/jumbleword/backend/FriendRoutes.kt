@@ -206,12 +206,12 @@ internal fun BackendStub.friendRoutes() {
         }
         json(mapOf("status" to true, "message" to if (items.asJsonArray.size() == 0) "No content" else "Contents", "gameInfos" to items))
     }
-    route("api/v3/quizbygameid") { _, body ->
-        val questions = data("school-contents.json").getAsJsonObject("questions").getAsJsonArray(body.text("gameid") ?: "")
-            ?: return@route error("Unknown game")
-        json(mapOf("status" to true, "errorcode" to "0", "gameid" to body.text("gameid"),
-            "number_of_questions" to questions.size(), "questions" to questions))
-    }
+    // A school game's questions: cached by My School (the game in the body) and played (in the query).
+    fun schoolQuestions(game: String?) = data("school-contents.json").getAsJsonObject("questions").getAsJsonArray(game ?: "")
+        ?.let { json(mapOf("status" to true, "errorcode" to "0", "gameid" to game, "number_of_questions" to it.size(), "questions" to it)) }
+        ?: error("Unknown game")
+    route("api/v3/quizbygameid") { _, body -> schoolQuestions(body.text("gameid")) }
+    route("api/v3/questions") { request, _ -> schoolQuestions(request.query("gameid")) }
     route("api/v3/user/group") { request, _ ->
         val me = accounts.byToken(request.getHeader("Authorization"))?.userId ?: ""
         json(mapOf("success" to true, "data" to (data("school-contents.json").getAsJsonObject("groups").get(me) ?: JsonArray())))

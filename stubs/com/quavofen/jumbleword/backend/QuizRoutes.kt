@@ -86,9 +86,11 @@ internal fun BackendStub.quizRoutes() {
         quiz.games[id] = game
         json(mapOf("status" to true, "errorcode" to "0", "gameid" to id))
     }
-    route("api/v3/questions") { request, _ ->
+    val schoolQuestions = routes["api/v3/questions"]
+    route("api/v3/questions") { request, body ->
         val game = request.query("gameid")?.let { quiz.games[it] }
-            ?: return@route json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
+            ?: return@route schoolQuestions?.invoke(request, body)
+                ?: json(mapOf("status" to false, "errorcode" to "1", "message" to "This game does not exist"))
         val questions = data("quiz-questions.json").get(game.text("contentId") ?: "") ?: JsonArray()
         json(mapOf("status" to true, "errorcode" to "0", "questionList" to questions,
             "totalGametimeSecond" to (game.text("gameduration")?.toLongOrNull() ?: 0L)))

@@ -17,7 +17,9 @@ import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.ActivityPlayGameNewBinding
+import com.quavofen.jumbleword.dbmodel.SavedQuestionsModel
 import com.quavofen.jumbleword.factories.ViewModelFactory
+import com.quavofen.jumbleword.models.Answer
 import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.Question
 import com.quavofen.jumbleword.models.RequestModel
@@ -36,6 +38,7 @@ import com.quavofen.jumbleword.views.dialogs.ReadMoreDialog
 import com.quavofen.jumbleword.views.interfaces.CallBackListener
 import com.quavofen.jumbleword.views.interfaces.DialogActionListener
 import com.quavofen.jumbleword.views.interfaces.TimeoutCallbackListener
+import org.json.JSONArray
 import java.util.Calendar
 import java.util.Locale
 
@@ -75,6 +78,7 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
     private var totalTimeSpendInSeconds = 0
     private var gameStartDate: Long = 0
     private var isSubmitApiCalled = false
+    private var savedAnswers: SavedQuestionsModel? = null
 
     private var readMoreDialog: ReadMoreDialog? = null
     private var textToSpeech: TextToSpeech? = null
@@ -92,6 +96,7 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
         playGameViewModel.responseAvatar.observe(this) {
             handleSaveResponse(it)
         }
+        playGameViewModel.getSavedQuestionData(this, taskRow())?.observe(this) { savedAnswers = it }
 
         textToSpeech = TextToSpeech(this, this)
         textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
@@ -137,6 +142,9 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
     private fun isMultiplayerGame() = gameType?.isMultiplayer == 1 && !isItForContestQuiz
 
     private fun isInputTypeAnswer() = gameType?.contentInfo?.sheetinputtype == "0"
+
+    /** The Room row of a My School task's cached questions and saved answers: 1 an assignment's, 2 a quiz's. */
+    private fun taskRow() = if (gameType?.contentInfo?.contentType == "Assignment") 1 else 2
 
     private fun initializeViews() {
         binding.tvSubjects.text = listOfNotNull(gameType?.gameText, gameType?.grade?.levelText)
@@ -469,6 +477,27 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
             requestModel.gameMode = if (isItForContestQuiz) 2 else gameType?.playType
             requestModel.gameduration = gameDuration ?: "0"
             playGameViewModel.callToGetQuestions(requestModel)
+        } else {
+            // Offline, a My School task plays from the questions that My School cached.
+            playGameViewModel.getQuestionData(this, taskRow())?.observe(this) { cached ->
+                (cached?.assignmentQuestions.orEmpty() + cached?.quizQuestions.orEmpty())
+                    .firstOrNull { it.gameid == gameType?.gameid }?.let { handleResponse(Resource.success("", it)) }
+            }
+        }
+    }
+
+    /**
+     * A school task's questions as quizbygameid sends them: the options a JSON array in answer,
+     * lettered A–D, the one that reads correct_answer being right.
+     */
+    private fun schoolQuestions(data: ResponseModel) = data.questions.map { raw ->
+        val options = JSONArray(raw.answer ?: "[]").let { array -> (0 until array.length()).map { array.getString(it) } }
+        Question().apply {
+            questionID = raw.question_id.toString()
+            questionText = raw.question
+            timeSeconds = raw.question_time
+            ansList = options.mapIndexed { i, text -> Answer().apply { ansIndex = "${'A' + i}"; anstext = text } }
+            correctIndex = ansList?.firstOrNull { it.anstext == raw.correct_answer }?.ansIndex
         }
     }
 
@@ -482,8 +511,9 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
                     return
                 }
                 // Only the first list starts the game; the observer also sees later values.
-                if (data.status == true && !data.questionList.isNullOrEmpty() && questionList.isEmpty()) {
-                    questionList.addAll(data.questionList!!)
+                val questions = data.questionList?.takeIf { it.isNotEmpty() } ?: schoolQuestions(data)
+                if (data.status == true && questions.isNotEmpty() && questionList.isEmpty()) {
+                    questionList.addAll(questions)
                     gameStartDate = Calendar.getInstance().timeInMillis
                     currentQuestionIndex = 0
                     updateQuestionData()
@@ -507,9 +537,8 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
     }
 
     private fun callToSubmitAnswers() {
-        if (isSubmitApiCalled || !isConnected()) return
+        if (isSubmitApiCalled) return
         isSubmitApiCalled = true
-        showProgress()
         val request = RequestModel()
         request.username = SharedPreferenceManager.getUserId(this)
         request.gameId = gameType?.gameid
@@ -528,6 +557,16 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
                 timeSpendSecond = played.timeSpendSecond ?: 0
             }
         }
+        if (!isConnected()) {
+            // Offline, the answers wait in Room after those saved before, until My School's sync sends them.
+            val answers = savedAnswers?.let { if (taskRow() == 1) it.savedAssignmentQuest else it.savedQuizQuest } ?: arrayListOf()
+            answers.add(request)
+            playGameViewModel.insertSavedQuestionsData(this, if (taskRow() == 1) SavedQuestionsModel(1, answers) else SavedQuestionsModel(2, null, answers))
+            CommonUtility.showLongToast("Your answers are saved. Sync them in My School once you are online.")
+            finish()
+            return
+        }
+        showProgress()
         SharedPreferenceManager.updateScoreApiFlagForCall(this, true)
         playGameViewModel.callToSaveQuestions(request)
     }

@@ -22,9 +22,7 @@ import com.quavofen.jumbleword.views.fragments.SearchFriendsFragment
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.quavofen.jumbleword.dbmodel.SavedQuestionsModel
 import com.quavofen.jumbleword.factories.ViewModelFactory
-import com.quavofen.jumbleword.models.RequestModel
 import com.quavofen.jumbleword.viewModels.PlayGameViewModel
 import com.quavofen.jumbleword.backend.BackendStub
 import okhttp3.OkHttpClient
@@ -401,11 +399,16 @@ class FriendJobsTest {
         assertTrue(texts().contains("School: Green Valley School"))
     }
 
+    /** Plays the listed task [topic] of [list] to its end with the option [answer]. */
+    private fun playTask(list: Activity, topic: String, question: String, answer: Int) {
+        tap(row(list.window.decorView, topic).findViewById(R.id.ivPlayGame))
+        until("task $topic") { driver.current is PlayGameActivityNew && texts().contains(question) }
+        tap(driver.current.findViewById(answer))
+        tap(driver.current.findViewById(R.id.btnSubmitAns))
+    }
+
     @Test
-    fun theTasksAreKeptInRoomForOfflineUseAndSavedAnswersAreSynced() {
-        // An answer saved while offline waits in Room.
-        val answer = RequestModel().apply { userid = "1001"; gameid = "7101"; contentId = "601" }
-        viewModel.insertSavedQuestionsData(app, SavedQuestionsModel(2, null, arrayListOf(answer)))
+    fun theTasksAreKeptInRoomForOfflineUseAndAnswersSavedOfflineAreSynced() {
         val school = mySchool()
         // Each listed game's questions are fetched in turn, and written once the last one is in.
         assertEquals(listOf("7001", "7101", "7102"), driver.backend.requests.filter { it.first == "api/v3/quizbygameid" }
@@ -415,17 +418,33 @@ class FriendJobsTest {
         assertEquals(listOf("7001"), viewModel.getQuestionData(app, 1)!!.await { it?.assignmentQuestions?.size == 1 }!!.assignmentQuestions!!.map { it.gameid })
         for (id in listOf(2, 3, 4)) assertTrue("row $id", viewModel.getData(app, id)!!.await { it?.gson != null }?.gson?.contains("contentInfo") == true)
 
-        tap(school.findViewById(R.id.iv_sync))
-        until("synced") { ShadowToast.getTextOfLatestToast() == "Sync is complete now." }
-        assertEquals(listOf("1001", "7101", "601"), listOf("userid", "gameid", "contentId").map { request("api/v3/submitSinglePlayer").get(it).asString })
+        // Online, a quiz plays with the stand-in's questions and is scored.
+        tap(row(school.window.decorView, "My Quizzes"))
+        until("quizzes") { driver.current is StudentAssignmentsActivity && texts().contains("Topic : Plants") }
+        playTask(driver.current, "Topic : Plants", "Q.1: Plants make food by ...", R.id.llAns2)
+        until("result") { driver.current is CongratulationsActivity && texts().contains("Right: 1") }
+        assertEquals("7101", request("api/v3/submitSinglePlayer").get("gameId").asString)
 
-        // Offline, nothing is sent, and the quizzes still show from Room.
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        // Offline, the quizzes show from Room, one plays from there and its answers wait in Room; nothing is sent.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
         val sent = asked("api/v3/submitSinglePlayer")
-        tap(school.findViewById(R.id.iv_sync))
-        assertEquals(sent, asked("api/v3/submitSinglePlayer"))
         tap(row(school.window.decorView, "My Quizzes"))
         until("quizzes offline") { driver.current is StudentAssignmentsActivity && texts().containsAll(listOf("Topic : Plants", "Topic : Animals")) }
+        playTask(driver.current, "Topic : Animals", "Q.1: A frog is an ...", R.id.llAns1)
+        val saved = viewModel.getSavedQuestionData(app, 2)!!.await { it?.savedQuizQuest?.size == 1 }!!.savedQuizQuest!!.single()
+        assertEquals(listOf("1001", "7102"), listOf(saved.username, saved.gameId))
+        tap(school.findViewById(R.id.iv_sync))
+        assertEquals(sent, asked("api/v3/submitSinglePlayer"))
+
+        // Online again, the sync sends them.
+        connectivity.setActiveNetworkInfo(network)
+        tap(school.findViewById(R.id.iv_sync))
+        until("synced") { ShadowToast.getTextOfLatestToast() == "Sync is complete now." }
+        val synced = request("api/v3/submitSinglePlayer")
+        assertEquals(listOf("1001", "7102"), listOf("username", "gameId").map { synced.get(it).asString })
+        assertTrue(synced.getAsJsonArray("wordList").single().asJsonObject.get("correctStatus").asBoolean)
     }
 
     @Test
