@@ -4,13 +4,17 @@
  * choices come from stubs/data/content-avatars.json; profile/update, changeAvatar and deleteUser
  * change the account (Accounts); video-tracks records the watch time the app sends. The files the
  * content names (videos, PDFs, images) are served from stubs/data/content-files under
- * content/files/, their addresses made from the request's host. Shapes: NoticeBoardResponse,
+ * content/files/; the data names them relatively ("content/files/x") and the routes answer their
+ * addresses made from the request's host (withFileUrls). Shapes: NoticeBoardResponse,
  * ResponseModel and UpdateProfileResponse.
  */
 package com.quavofen.jumbleword.backend
 
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
@@ -19,15 +23,19 @@ private fun JsonObject.text(name: String): String? =
     get(name)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
 
 /** The address of a served file, on the host the request came to. */
-private fun RecordedRequest.fileUrl(name: String): String =
+internal fun RecordedRequest.fileUrl(name: String): String =
     requestUrl!!.newBuilder().encodedPath("/content/files/$name").query(null).build().toString()
 
-/** Relative file names in [element]'s fields made into addresses on the request's host. */
-private fun RecordedRequest.withFileUrls(element: JsonElement, fields: Set<String>): JsonElement =
-    element.deepCopy().apply {
-        if (isJsonObject) for (field in fields) asJsonObject.text(field)?.takeIf { !it.contains("://") }
-            ?.let { asJsonObject.addProperty(field, fileUrl(it)) }
+/** [content] as JSON, each served file it names relatively ("content/files/x", at any depth) made into an address on the request's host. */
+internal fun RecordedRequest.withFileUrls(content: Any): JsonElement {
+    val element = content as? JsonElement ?: Gson().toJsonTree(content)
+    return when {
+        element.isJsonObject -> JsonObject().apply { element.asJsonObject.entrySet().forEach { (name, value) -> add(name, withFileUrls(value)) } }
+        element.isJsonArray -> JsonArray().apply { element.asJsonArray.forEach { add(withFileUrls(it)) } }
+        element.isJsonPrimitive && element.asString.startsWith("content/files/") -> JsonPrimitive(fileUrl(element.asString.removePrefix("content/files/")))
+        else -> element
     }
+}
 
 internal fun BackendStub.contentRoutes() {
     val types = mapOf("pdf" to "application/pdf", "png" to "image/png", "wav" to "audio/wav")
@@ -44,7 +52,7 @@ internal fun BackendStub.contentRoutes() {
     route("api/v3/notice-board") { request, body ->
         val notices = data("content-notice-board.json").getAsJsonArray(body.text("usertype") ?: "")
         json(mapOf("success" to true, "message" to "Notice board",
-            "data" to notices?.map { request.withFileUrls(it, setOf("image")) }.orEmpty()))
+            "data" to request.withFileUrls(notices ?: JsonArray())))
     }
 
     route("api/v3/getImages") { request, _ ->

@@ -72,7 +72,7 @@ internal fun BackendStub.examRoutes() {
                 })
             }
         }
-        json(mapOf("status" to 1, "contentInfos" to papers))
+        json(mapOf("status" to 1, "contentInfos" to request.withFileUrls(papers)))
     }
     examRoute("api/v3/content/all-data", { request, _ -> exam(request.query("gradeId")) != null }) { _, _ ->
         json(mapOf("videos" to emptyList<Any>(), "notes" to emptyList<Any>(), "cheatNotes" to emptyList<Any>(), "teacherLecture" to emptyList<Any>()))

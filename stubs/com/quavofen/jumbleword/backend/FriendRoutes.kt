@@ -198,13 +198,13 @@ internal fun BackendStub.friendRoutes() {
     }
 
     // A student's contents from teachers, by type (Assignment, Quiz or Video), due some days from now.
-    route("api/v3/content/getStudentContents") { _, body ->
+    route("api/v3/content/getStudentContents") { request, body ->
         val items = data("school-contents.json").getAsJsonObject(body.text("studentId") ?: "")
             ?.get(body.text("contentType") ?: "") ?: JsonArray()
         items.asJsonArray.map { it.asJsonObject }.filter { it.has("dueInDays") }.forEach {
             it.addProperty("submissionTime", System.currentTimeMillis() + it.remove("dueInDays").asLong * 86_400_000)
         }
-        json(mapOf("status" to true, "message" to if (items.asJsonArray.size() == 0) "No content" else "Contents", "gameInfos" to items))
+        json(mapOf("status" to true, "message" to if (items.asJsonArray.size() == 0) "No content" else "Contents", "gameInfos" to request.withFileUrls(items)))
     }
     route("api/v3/quizbygameid") { _, body ->
         val questions = data("school-contents.json").getAsJsonObject("questions").getAsJsonArray(body.text("gameid") ?: "")

@@ -60,7 +60,7 @@ internal fun BackendStub.quizRoutes() {
     val catalogue = data("quiz-catalogue.json")
     route("api/v3/content/all-data") { request, _ ->
         val details = request.query("contentId")?.let { catalogue.getAsJsonObject("topicDetails").getAsJsonObject(it) }
-        json(listOf("videos", "notes", "cheatNotes", "teacherLecture").associateWith { details?.get(it) ?: JsonArray() })
+        json(request.withFileUrls(listOf("videos", "notes", "cheatNotes", "teacherLecture").associateWith { details?.get(it) ?: JsonArray() }))
     }
     route("api/v3/teachercontent/increment-view-count") { _, _ -> json("{}") }
     // The practice quota: the sessions a student has started without a time limit, outside a contest.

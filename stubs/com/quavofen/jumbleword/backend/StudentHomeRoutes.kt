@@ -42,11 +42,11 @@ internal fun BackendStub.studentHomeRoutes() {
             ?.entrySet()?.forEach { (key, value) -> home.add(key, value) }
         json(home)
     }
-    route("api/v3/sliders") { _, _ -> json(data("home-sliders.json")) }
+    route("api/v3/sliders") { request, _ -> json(request.withFileUrls(data("home-sliders.json"))) }
     // Flyers and riddles for the user type asked for.
     for ((path, kind) in listOf("api/v3/flyers/get-flyer" to "flyers", "api/v3/flyers/get-riddle" to "riddles")) route(path) { request, _ ->
         val items = data("home-promotions.json").getAsJsonArray(kind).filter { it.text("user_type") == request.query("user_type") }
-        json(mapOf("success" to true, kind to items))
+        json(request.withFileUrls(mapOf("success" to true, kind to items)))
     }
     route("api/v3/flyers/post-riddle-result") { _, body ->
         val riddle = data("home-promotions.json").getAsJsonArray("riddles").firstOrNull { it.text("id") == body.get("riddle_id")?.asString }
@@ -70,10 +70,10 @@ internal fun BackendStub.studentHomeRoutes() {
 
     // The subjects of a level, and each subject's sub-subjects.
     val subjects = data("home-subjects.json")
-    route("api/v3/getGameTypes") { _, body ->
+    route("api/v3/getGameTypes") { request, body ->
         val list = body.get("gradeid")?.takeIf { !it.isJsonNull }?.asString?.let { subjects.getAsJsonArray(it) }
         if (list == null) json(mapOf("status" to false, "errorcode" to "1", "message" to "No subjects for this level"))
-        else json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to list.map { it.asJsonObject.deepCopy().apply { remove("subsubjects") } }))
+        else json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to list.map { request.withFileUrls(it).asJsonObject.apply { remove("subsubjects") } }))
     }
     for ((grade, list) in subjects.entrySet()) for (subject in list.asJsonArray) {
         route("api/v3/get-subsubject/$grade/${subject.text("gameType")}") { _, _ ->
@@ -88,7 +88,7 @@ internal fun BackendStub.studentHomeRoutes() {
                 (request.query("subsubject").isNullOrEmpty() || it.text("subsubject") == request.query("subsubject")) &&
                 (request.query("contentType") == null || it.text("conttype") == request.query("contentType"))
         }
-        json(mapOf("status" to 1, "contentInfos" to found))
+        json(mapOf("status" to 1, "contentInfos" to request.withFileUrls(found)))
     }
 
     // A survey answer needs its question.

@@ -66,10 +66,10 @@ internal fun BackendStub.teacherTaskRoutes() {
     route("api/v3/serveVideos") { request, body ->
         val found = videos.filter { v -> listOf("gradeid" to "gradeId", "subjectid" to "gameTypeId", "topic" to "topic").all { (k, q) -> v.text(k) == body.text(q) } }
         if (found.isEmpty() && videosBefore != null) return@route videosBefore(request, body)
-        json(mapOf("status" to true, "errorcode" to "0", "videoObjects" to found.map { v ->
+        json(request.withFileUrls(mapOf("status" to true, "errorcode" to "0", "videoObjects" to found.map { v ->
             mapOf("contentId" to v.text("contentid"), "title" to v.text("title"), "description" to v.text("description"),
                 "url" to v.text("url"), "thumbNailUrl" to v.text("thumbNailUrl"))
-        }))
+        })))
     }
 
     // Grade "0" (the teacher's game list) asks for every grade's subjects, each once; other grades go to the route before.
@@ -77,6 +77,6 @@ internal fun BackendStub.teacherTaskRoutes() {
     route("api/v3/getGameTypes") { request, body ->
         if (body.text("gradeid") != "0") return@route gameTypesBefore(request, body)
         val all = data("home-subjects.json").entrySet().flatMap { it.value.asJsonArray.map { s -> s.asJsonObject } }
-        json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to all.distinctBy { it.text("gameType") }.map { it.deepCopy().apply { remove("subsubjects") } }))
+        json(mapOf("status" to true, "errorcode" to "0", "gameTypes" to all.distinctBy { it.text("gameType") }.map { request.withFileUrls(it).asJsonObject.apply { remove("subsubjects") } }))
     }
 }

@@ -42,9 +42,9 @@ internal fun BackendStub.wordGameRoutes() {
     class Game(val user: String, val level: String, val type: String, var served: Int = 0, var submitted: Boolean = false)
     val started = HashMap<String, Game>()
 
-    route("api/v3/serveVideos") { _, body ->
+    route("api/v3/serveVideos") { request, body ->
         val videos = body.text("gameTypeId")?.let { games.getAsJsonObject("demoVideos").getAsJsonArray(it) } ?: JsonArray()
-        json(mapOf("status" to true, "videoObjects" to videos))
+        json(mapOf("status" to true, "videoObjects" to request.withFileUrls(videos)))
     }
     route("api/v3/getUserLevels") { _, body ->
         val user = body.text("userid")
@@ -76,7 +76,7 @@ internal fun BackendStub.wordGameRoutes() {
                 "totalGametimeSecond" to games.get("totalGametimeSecond").asLong))
         }
     }
-    route("api/v3/submitSinglePlayer") { _, body ->
+    route("api/v3/submitSinglePlayer") { request, body ->
         val game = body.text("gameId")?.let { started[it] }
         if (game == null || game.submitted || body.text("username") != game.user)
             json(mapOf("status" to false, "errorcode" to "1", "message" to "No such game"))
@@ -92,7 +92,7 @@ internal fun BackendStub.wordGameRoutes() {
                 played.add(JsonObject().apply { addProperty("levelID", "${game.level.toInt() + 1}"); addProperty("starRating", "0") })
             json(mapOf("status" to true, "errorcode" to "0", "starRating" to stars,
                 "totalScore" to "${correct * games.get("pointsPerWord").asInt}",
-                "collectible" to if (stars >= 2) games.get("collectibleImage").asString else null))
+                "collectible" to if (stars >= 2) request.withFileUrls(games.get("collectibleImage")) else null))
         }
     }
 
@@ -101,7 +101,7 @@ internal fun BackendStub.wordGameRoutes() {
     }
     route("api/v3/collectables/areas/get") { request, _ ->
         val count = redeemed[request.query("userid")].orEmpty().size
-        json(mapOf("list" to games.getAsJsonArray("areas").map { it.asJsonObject }.map { area ->
+        json(mapOf("list" to games.getAsJsonArray("areas").map { request.withFileUrls(it).asJsonObject }.map { area ->
             JsonObject().apply {
                 listOf("id", "title", "collectable_image", "bg_image").forEach { add(it, area.get(it)) }
                 addProperty("is_locked", count < area.get("unlockAfter").asInt)

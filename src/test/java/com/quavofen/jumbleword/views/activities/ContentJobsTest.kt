@@ -15,28 +15,29 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
-import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
 import com.quavofen.jumbleword.apimodels.response.TopicDetailsAllDataResponse
 import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
+import com.quavofen.jumbleword.models.FilterData
 import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.Level
 import com.quavofen.jumbleword.models.VideoModel
+import com.quavofen.jumbleword.repositories.FilterPreference
 import com.quavofen.jumbleword.repositories.SharedPreferenceManager
 import com.quavofen.jumbleword.util.loadLanguage
+import com.quavofen.jumbleword.views.fragments.MasterSearchFragment
 import com.quavofen.jumbleword.views.fragments.SettingsFragment
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.time.Duration
 import java.time.LocalDate
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -192,13 +193,16 @@ class ContentJobsTest {
 
     private fun fileUrl(name: String) = System.getProperty("jumbleword.api.url") + "content/files/$name"
 
-    /** A search result tapped in master search, as it reaches the home screen. */
-    private fun openFromSearch(type: String, file: String, contentId: Int = 41) {
-        val info = Gson().fromJson("""{"contentid":$contentId,"conttype":"$type","createdstatus":"1","fileurllocation":"${fileUrl(file)}",
-            "gradeid":5,"grade":"Grade 5","ntacontent":false,"subjectid":2,"subject":"Maths","topic":"Fractions","userid":"9"}""",
-            ContentFetchResponse.ContentInfo::class.java)
-        info.isFromMasterSearch = true
-        EventBus.getDefault().post(info)
+    /** Taps [topic] among master search's results on [home], the search's filter (grade 6 English grammar) kept from before. */
+    private fun openFromSearch(home: Activity, topic: String) {
+        if ((home as HomeActivity).supportFragmentManager.fragments.none { it is MasterSearchFragment }) {
+            FilterPreference.save(app, FilterData(Level().apply { levelID = "6"; levelText = "Grade 6" },
+                GameType().apply { gameType = "3"; gameText = "English" }, "Grammar"))
+            home.findViewById<View>(R.id.searchView).performClick()
+        }
+        lateinit var found: View
+        until("search result $topic") { runCatching { found = row(home.window.decorView, topic) }.isSuccess }
+        found.performClick()
         driver.advance(100)
     }
 
@@ -228,14 +232,15 @@ class ContentJobsTest {
     @Test
     fun aLessonVideoPlaysAndItsWatchTimeIsSent() {
         signedIn("1001")
-        home()
-        openFromSearch("Video", "lesson-fractions.wav")
+        openFromSearch(home(), "Tenses explained")
         val player = driver.current as VideoPlayerActivity
         until("video loaded") { asked("content/files/lesson-fractions.wav") > 0 && !player.findViewById<View>(R.id.loadingIndicator).isShown }
+        // The lesson's length (2.5 s) is known.
+        assertEquals("00:03", player.findViewById<TextView>(androidx.media3.ui.R.id.exo_duration).text.toString())
         close(player)
         until("time sent") { asked("api/v2/video-tracks") == 1 }
         val track = request("api/v2/video-tracks")
-        assertEquals(41, track.get("content_id").asInt)
+        assertEquals(502, track.get("content_id").asInt)
         assertEquals("1001", track.get("user_id").asString)
     }
 
@@ -280,8 +285,7 @@ class ContentJobsTest {
     @Test
     fun onlyTheSecondsPlayedAreCounted() {
         signedIn("1001")
-        home()
-        openFromSearch("Video", "lesson-fractions.wav")
+        openFromSearch(home(), "Tenses explained")
         val player = driver.current as VideoPlayerActivity
         until("video loaded") { !player.findViewById<View>(R.id.loadingIndicator).isShown }
         live(1500)
@@ -298,8 +302,7 @@ class ContentJobsTest {
     @Test
     fun aVideoWatchedToItsEndCountsItsWholeLength() {
         signedIn("1001")
-        home()
-        openFromSearch("Video", "lesson-fractions.wav")
+        openFromSearch(home(), "Tenses explained")
         val player = driver.current as VideoPlayerActivity
         // The lesson lasts 2.5 s; its end sends the whole seconds watched.
         live(3000)
@@ -316,8 +319,8 @@ class ContentJobsTest {
     @Test
     fun aPdfIsDownloadedOnceIntoTheCacheAndShown() {
         signedIn("1001")
-        home()
-        openFromSearch("Notes", "notes-fractions.pdf")
+        val home = home()
+        openFromSearch(home, "Grammar notes")
         val reader = driver.current as PDFViewActivity
         val cached = File(app.cacheDir, MessageDigest.getInstance("SHA-256").digest(fileUrl("notes-fractions.pdf").toByteArray())
             .joinToString("") { "%02x".format(it) })
@@ -326,16 +329,19 @@ class ContentJobsTest {
         assertEquals(1, reader.findViewById<com.rajat.pdfviewer.PdfRendererView>(R.id.pdfView).totalPageCount)
 
         // Opened again, the cached copy is shown without a download.
-        openFromSearch("Notes", "notes-fractions.pdf")
+        close(reader)
+        openFromSearch(home, "Grammar notes")
         until("second reader") { driver.current !== reader }
         driver.advance(500)
         assertEquals(1, asked("content/files/notes-fractions.pdf"))
 
-        // A file the server does not have: the reader says so.
-        openFromSearch("Notes", "notes-missing.pdf")
+        // The cached copy cleared, and the file gone from the server: the reader says so.
+        close(driver.current)
+        cached.delete()
+        driver.backend.route("content/files/notes-fractions.pdf") { _, _ -> driver.backend.json(mapOf("message" to "Not found"), 404) }
+        openFromSearch(home, "Grammar notes")
         until("refusal") { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
-        assertFalse(File(app.cacheDir, MessageDigest.getInstance("SHA-256").digest(fileUrl("notes-missing.pdf").toByteArray())
-            .joinToString("") { "%02x".format(it) }).exists())
+        assertFalse(cached.exists())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quavofen.jumbleword.views.activities
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.quavofen.jumbleword.AppDriver
@@ -38,6 +39,8 @@ class HomeSearchAndPromotionsJobsTest {
     fun tearDown() = driver.shutdown()
 
     private fun sent(path: String) = driver.backend.requests.filter { it.first == "api/v3/$path" }.map { it.second }
+
+    private fun served(file: String) = System.getProperty("jumbleword.api.url") + "content/files/$file"
 
     private fun dialogRoot(text: String) = StudentHome.dialogWithText(text)!!.window!!.decorView
 
@@ -79,7 +82,7 @@ class HomeSearchAndPromotionsJobsTest {
         StudentHome.run(100)
         val video = shadowOf(home).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component!!.className)
-        assertEquals("https://cdn.example/videos/tenses.mp4", video.getStringExtra("extra_video_url"))
+        assertEquals(served("lesson-fractions.wav"), video.getStringExtra("extra_video_url"))
 
         // Opened again, the search uses the kept filter at once; notes open as a PDF, an assignment as a test.
         home.supportFragmentManager.popBackStackImmediate()
@@ -90,7 +93,9 @@ class HomeSearchAndPromotionsJobsTest {
         assertNull(StudentHome.dialogWith(R.id.layoutFilterDialog))
         StudentHome.clickRow(search, R.id.recyclerResult, "Grammar notes")
         StudentHome.run(100)
-        assertEquals(PDFViewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val notes = shadowOf(home).nextStartedActivity
+        assertEquals(PDFViewActivity::class.java.name, notes.component!!.className)
+        assertEquals(served("notes-fractions.pdf"), notes.getStringExtra("pdfUrl"))
         StudentHome.clickRow(search, R.id.recyclerResult, "Nouns and pronouns")
         StudentHome.run(100)
         assertTrue(home.supportFragmentManager.fragments.last() is TestTypeFragment)
@@ -171,6 +176,9 @@ class HomeSearchAndPromotionsJobsTest {
         StudentHome.until(driver, "flyer") { StudentHome.dialogWith(R.id.promotion_img) != null }
         val flyer = StudentHome.dialogWith(R.id.promotion_img)!!
         assertEquals("3", SharedPreferenceManager.getAppFlyerVersion(app))
+        // Its picture, fetched from the stand-in, shows.
+        StudentHome.until(driver, "flyer picture") { flyer.findViewById<ImageView>(R.id.promotion_img).drawable != null }
+        assertTrue(driver.backend.requests.any { it.first == "content/files/picture.png" })
         flyer.findViewById<View>(R.id.btnCancel).performClick()
         assertFalse(flyer.isShowing)
 

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.backend.quiz
+import com.quavofen.jumbleword.custom.videoadapter.VideoPlayerActivity
 import com.quavofen.jumbleword.models.ContentInfo
 import com.quavofen.jumbleword.models.GameType
 import com.quavofen.jumbleword.models.ResponseModel
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -176,6 +178,7 @@ class QuizJobsTest {
     }
 
     @Test
+    @Config(shadows = [ContentJobsTest.PdfRendererHost::class, ContentJobsTest.PdfPageHost::class])
     fun browseGradeSubjectSubSubjectAndTopicToTheTopicPage() {
         val page = topicPage("Light and shadows")
 
@@ -190,6 +193,13 @@ class QuizJobsTest {
             assertTrue("$shown in $texts", shown in texts)
         // Students neither play straight away nor give assignments.
         assertFalse("Play" in texts || "Give assignment" in texts)
+
+        // A video plays, and the notes open, from the files the stand-in serves.
+        fun fetched(file: String) = driver.backend.requests.count { it.first == "content/files/$file" }
+        clickRow(page, "How shadows form")
+        until("video fetched") { driver.current is VideoPlayerActivity && fetched("lesson-fractions.wav") > 0 }
+        clickRow(page, "Light and shadows notes")
+        until("notes fetched") { driver.current is PDFViewActivity && fetched("notes-fractions.pdf") == 1 }
     }
 
     @Test

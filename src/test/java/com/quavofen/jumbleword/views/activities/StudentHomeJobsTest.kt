@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -192,7 +193,10 @@ class StudentHomeJobsTest {
         assertEquals(listOf(0, 1, 2, 0, 1), pages)
 
         val list = slider.getChildAt(0) as RecyclerView
-        list.findViewHolderForAdapterPosition(slider.currentItem)!!.itemView.performClick()
+        val slide = list.findViewHolderForAdapterPosition(slider.currentItem)!!.itemView
+        // The slide's picture, fetched from the stand-in, shows.
+        StudentHome.until(driver, "slide picture") { slide.findViewById<ImageView>(R.id.imageView).drawable != null }
+        slide.performClick()
         val web = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://web.wordgame.example/olympiad", web.getStringExtra("weburl"))

@@ -188,7 +188,7 @@ class WordGameJobsTest {
         dialogWith("Watch the demo video?")!!.findViewById<View>(R.id.btnYes).performClick()
         val video = shadowOf(screen).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component!!.className)
-        assertTrue(video.extras!!.keySet().any { video.extras!![it] == "https://cdn.example/videos/jumble-word-demo.mp4" })
+        assertTrue(video.extras!!.keySet().any { video.extras!![it] == System.getProperty("jumbleword.api.url") + "content/files/lesson-fractions.wav" })
         assertTrue(screen.isFinishing)
 
         // Skipped, the screen stays; multiplayer is locked on a free plan; single player opens the levels.
