@@ -51,6 +51,8 @@ class StudentHomeJobsTest {
     fun dashboardGreetsTheStudentAndItsTilesOpenTheirScreens() {
         val home = StudentHome.open(driver, "1001")
         assertTrue(AppDriver.texts(home.window.decorView).containsAll(listOf("Hi Asha Verma", "1001", "4 Days")))
+        // Her own score, and her rank by it, as the streak board holds them.
+        StudentHome.until(driver, "score") { AppDriver.texts(home.window.decorView).containsAll(listOf("Rank: 1", "Level: 3", "Score: 12345")) }
         // Levels that are not grades get a tile each, after the tile that opens the grades.
         assertEquals(listOf("SELECT GRADE & SUBJECTS", "GAMES", "OLYMPIADS", "FOUNDATION", "JEE", "NEET"), StudentHome.tiles(home).map { it.second })
 
@@ -241,6 +243,10 @@ class StudentHomeJobsTest {
         schools.findViewById<View>(R.id.btnDismiss).performClick()
         assertTrue(schools.isFinishing)
         assertEquals(0, ShadowToast.shownToastCount())
+
+        // Another student has their own streak and score, those of their row on the board.
+        val ravi = StudentHome.open(driver, "1002")
+        StudentHome.until(driver, "Ravi's streak") { AppDriver.texts(ravi.window.decorView).containsAll(listOf("12 Days", "Rank: 2", "Score: 9800")) }
     }
 }
 
