@@ -162,7 +162,8 @@ internal fun BackendStub.friendRoutes() {
         json(mapOf("status" to true, "friendList" to players))
     }
 
-    // A word game's words; opening a session's game counts as joining it.
+    // A word game's words, as many as asked for (the pool over and over); opening a session's game
+    // counts as joining it.
     // A session's game, or one of a teacher's tasks, is served here; any other game by the word
     // games' routes registered before.
     val singleWords = routes["api/v3/getGameWords"]
@@ -173,8 +174,9 @@ internal fun BackendStub.friendRoutes() {
     route("api/v3/getGameWords") { request, body ->
         if (singleWords != null && !isSession(body)) return@route singleWords(request, body)
         body.text("gameId")?.let { game -> social.joined.getOrPut(game) { ConcurrentHashMap.newKeySet() }.add(body.text("userid") ?: "") }
+        val pool = data("multiplayer-games.json").getAsJsonArray("words")
         json(mapOf("status" to true, "errorcode" to "0", "totalGametimeSecond" to 60,
-            "wordList" to data("multiplayer-games.json").get("words")))
+            "wordList" to List(body.text("numWords")?.toIntOrNull() ?: 0) { pool[it % pool.size()] }))
     }
 
     // A finished game: 10 points a word solved, kept as the player's score in a session's game.

@@ -2,9 +2,10 @@
  * Part of the stand-in for the game's backend (see BackendStub): the word games, Jumble Word
  * (game type 1) and Animal Scape (game type 12). Answers, from data/word-games.json and the
  * requests, the demo videos, each player's levels and stars, a new game id, the game's words in
- * batches, the submitted game's score, the animal areas and the collectibles bought with stars,
- * in the shapes of ResponseModel, AnimalAreaResponse and AnimalEscapeResponse. Levels and
- * redeemed collectibles are kept per player while it runs.
+ * batches of the size asked for (its level's pool over and over), the submitted game's score,
+ * the animal areas and the collectibles bought with stars, in the shapes of ResponseModel,
+ * AnimalAreaResponse and AnimalEscapeResponse. Levels and redeemed collectibles are kept per
+ * player while it runs.
  */
 package com.quavofen.jumbleword.backend
 
@@ -69,8 +70,9 @@ internal fun BackendStub.wordGameRoutes() {
         else {
             // A submitted game asked for again is played again from its first word.
             if (game.submitted) game.served = 0.also { game.submitted = false }
+            // As many words as asked for, the level's pool over and over, so a game's clock ends first.
             val pool = games.getAsJsonObject("words").getAsJsonArray(game.type).toList()
-            val batch = pool.drop(game.served).take(body.text("numWords")?.toIntOrNull() ?: 0)
+            val batch = List(body.text("numWords")?.toIntOrNull() ?: 0) { pool[(game.served + it) % pool.size] }
             game.served += batch.size
             json(mapOf("status" to true, "errorcode" to "0", "wordList" to batch,
                 "totalGametimeSecond" to games.get("totalGametimeSecond").asLong))

@@ -322,6 +322,9 @@ class FriendJobsTest {
         val board = driver.current
         assertEquals("9001", request("api/v3/getSharedGameScoreBoard").get("gameid").asString)
         assertTrue(texts(board).containsAll(listOf("1002", "40", "1001")))
+        // Each word timed out for the next one: the session's three words in turn, the last not again and again.
+        val words = request("api/v3/submitSinglePlayer").getAsJsonArray("wordList").map { it.asJsonObject["wordID"].asString }
+        assertEquals(listOf("1", "2", "3", "1", "2"), words)
         val before = asked("api/v3/getSharedGameScoreBoard")
         tap(board.findViewById(R.id.ivRefresh))
         until("refresh") { asked("api/v3/getSharedGameScoreBoard") > before }

@@ -399,22 +399,19 @@ class WordGameJobsTest {
     }
 
     @Test
-    fun wordsStopAtTheLastAndTheNextBatchIsFetchedWhenFourRemain() {
+    fun aGameGetsTheHundredWordsItAsksForSoItsClockEndsFirst() {
         startLevel()
-        skip()
-        skip()
-        assertEquals(1, requestsTo("api/v3/getGameWords").size)
-        // Seven words: at the fourth, four are left after it, so the next batch is asked for.
-        skip()
-        until("next batch") { requestsTo("api/v3/getGameWords").size == 2 }
-        val batch = requestsTo("api/v3/getGameWords").last()
+        val batch = requestsTo("api/v3/getGameWords").single()
         assertEquals(listOf("1-2-1", "100", "1001"), listOf(batch["gameId"].asString, batch["numWords"].asString, batch["userid"].asString))
-        repeat(3) { skip() }
-        // GARDEN is the last word; skipping it again does not go past it.
-        assertEquals(listOf("*", "*", "R", "*", "*", "*"), answer)
-        skip()
-        assertEquals(listOf("*", "*", "R", "*", "*", "*"), answer)
-        assertEquals(2, requestsTo("api/v3/getGameWords").size)
+        // GARDEN, the seventh word of the level, solved once: the next word is another, so it is not scored again.
+        repeat(6) { skip() }
+        spell("GARDEN")
+        driver.advance(600)
+        assertEquals(listOf("*", "A", "*"), answer)
+        driver.advance(60_000)
+        assertEquals(1, submittedWords().count { it[2] == true })
+        until("score") { dialogWith("Your Score: 10") != null }
+        assertEquals(1, requestsTo("api/v3/getGameWords").size)
     }
 
     @Test
