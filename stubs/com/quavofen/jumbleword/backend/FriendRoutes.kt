@@ -83,7 +83,7 @@ internal fun BackendStub.friendRoutes() {
         val invitee = accounts.byId(body.text("useridinvitee"))
         val change = body.text("changetype")?.toIntOrNull()
         if (inviter == null || invitee == null || inviter == invitee)
-            return@route json(mapOf("status" to false, "message" to "Unknown user"))
+            return@route json(mapOf("status" to false, "error" to "Unknown user"))
         val link = social.link(inviter.userId, invitee.userId)
         when (change) {
             1 -> if (link != null) json(mapOf("status" to false, "error" to

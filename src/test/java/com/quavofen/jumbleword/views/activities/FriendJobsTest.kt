@@ -174,7 +174,7 @@ class FriendJobsTest {
         val screen = friends()
         // An id nobody has is refused; so is asking a friend again, with the server's reason.
         addById(screen, "9999")
-        done("Userid does not exist")
+        done("Unknown user")
         addById(screen, "1002")
         done("1002 is already your friend")
         // An empty id sends nothing.
