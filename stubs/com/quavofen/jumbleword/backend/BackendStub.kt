@@ -45,6 +45,9 @@ class BackendStub(private val dataDir: File = File(System.getProperty("jumblewor
     /** Each account's subscription plan; none starts with one. */
     val plans = Plans()
 
+    /** The friendships and multiplayer sessions (FriendRoutes); the leaderboard's friends are these. */
+    internal val social = Social(data("friends.json"), data("multiplayer-games.json"))
+
     internal val routes = HashMap<String, (RecordedRequest, JsonObject) -> MockResponse>()
 
     /** Answers [path] (without the leading slash and the query) with [handler]. */

@@ -58,7 +58,6 @@ private fun JsonObject.text(name: String): String? =
 private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
 
 internal fun BackendStub.friendRoutes() {
-    val social = Social(data("friends.json"), data("multiplayer-games.json"))
     fun person(account: Accounts.Account) = mutableMapOf<String, Any?>(
         "userid" to account.userId, "username" to account.realName, "avatar" to account.avatar)
     fun error(message: String) = json(mapOf("status" to false, "errorcode" to "1", "message" to message))

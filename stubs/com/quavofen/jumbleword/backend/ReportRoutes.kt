@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the reports and leaderboards.
- * The student and teacher leaderboards are ranked from the scores in stubs/data/report-leaderboard.json,
- * in the shapes of GetStudentLeaderBoardResponse and a list of TeacherLeaderBoardResponseItem.
+ * The student and teacher leaderboards are ranked from the scores in stubs/data/report-leaderboard.json
+ * (a student's friends are the accepted friendships of FriendRoutes), in the shapes of GetStudentLeaderBoardResponse and a list of TeacherLeaderBoardResponseItem.
  * A student's statistics (getUserStats) come from stubs/data/report-stats.json; a teacher's tasks,
  * each student's score and answers (getStudentsTasks, getTaskDetail, getTaskResult) from
  * stubs/data/report-tasks.json, all in the shapes of ResponseModel.
@@ -38,7 +38,7 @@ internal fun BackendStub.reportRoutes() {
     route("api/v3/leaderboard/student/contest") { _, body ->
         val userId = body.text("userid")
         val students = board().getAsJsonArray("students").map { it.asJsonObject }
-        val friends = board().getAsJsonObject("friends").getAsJsonArray(userId)?.map { it.asString } ?: emptyList()
+        val friends = social.links.filter { it.accepted && userId in listOf(it.inviter, it.invitee) }.map { if (it.inviter == userId) it.invitee else it.inviter }
         val score = { s: JsonObject -> s.get("score").asInt }
         json(mapOf(
             "status" to "true", "error" to "", "timestamp" to System.currentTimeMillis().toString(),

@@ -116,21 +116,27 @@ class ReportJobsTest {
         assertEquals(listOf("4th", "1006", "Lake View School", "300"), rows(board)[3])
         assertEquals(listOf("5th", "1003", "School: NA", "150"), rows(board).last())
 
-        // The type choice: friends, then a row adds that friend.
+        // A row sends that student a friend request; Done reloads the board.
+        clickRow(board, "1006")
+        until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
+        assertEquals(listOf("1001", "1006", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
+        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }
+
+        // The type choice: friends, those she has (not the one just asked); asking a friend again is refused with the reason.
         board.findViewById<View>(R.id.title).performClick()
         driver.advance(100)
         board.findViewById<View>(R.id.friends_leaderboard).performClick()
         driver.advance(100)
         assertEquals("Friends leaderboard", texts(board.findViewById(R.id.selected_title)).single())
-        assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
-        clickRow(board, "1006")
-        until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
-        assertEquals(listOf("1001", "1006", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        assertEquals(listOf("1002", "1001"), rows(board).map { it.first { t -> t.startsWith("10") } })
+        clickRow(board, "1002")
+        until("refused") { dialogWith("1002 is already your friend") != null }
         // Done reloads the board, still on the friends list.
-        dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
-        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }
+        dialogWith("1002 is already your friend")!!.findViewById<View>(R.id.btnDone).performClick()
+        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 3 }
         driver.advance(200)
-        assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
+        assertEquals(listOf("1002", "1001"), rows(board).map { it.first { t -> t.startsWith("10") } })
 
         // My profile from the board's avatar; the cross goes back home.
         board.findViewById<View>(R.id.avtaar).performClick()
@@ -288,9 +294,13 @@ class ReportJobsTest {
             driver.advance(200)
             return report
         }
-        // Two subjects share the whole; one alone has all of it.
-        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(report("1005")))
-        assertEquals(listOf("Math" to 100f), slices(report("1002")))
+        // Two subjects share the whole; one alone has all of it. Each has their own sessions by game mode.
+        val two = report("1005")
+        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(two))
+        assertEquals(listOf(1f to listOf(3f, 0f), 2f to listOf(2f, 0f)), bars(two.findViewById(R.id.gamePlayBarChart)))
+        val one = report("1002")
+        assertEquals(listOf("Math" to 100f), slices(one))
+        assertEquals(listOf(1f to listOf(2f, 1f)), bars(one.findViewById(R.id.gamePlayBarChart)))
         // No time at all: no pie, and the words that say so.
         val none = report("1003")
         assertTrue(!pie(none).isShown && texts(none.window.decorView).contains("No time spent on a subject yet"))

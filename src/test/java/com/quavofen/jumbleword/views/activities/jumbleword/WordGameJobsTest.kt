@@ -466,7 +466,10 @@ class WordGameJobsTest {
     fun animalLevelsFromTheTenthNeedAPaidPlan() {
         fun farm(): AnimalScapeLevelActivity {
             singlePlayer(openGame("1002", "Animal Scape"))
-            clickRow(reached<AnimalAreaUnlockedActivity>(), "Farm")
+            val areas = reached<AnimalAreaUnlockedActivity>()
+            // 29 stars earned, 8 spent on the Calf and the Rooster.
+            assertEquals("21", areas.findViewById<TextView>(R.id.userStars).text.toString())
+            clickRow(areas, "Farm")
             return reached()
         }
         val free = farm()
