@@ -883,9 +883,9 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
         val extras = Bundle()
 
         extras.putSerializable("gamesPlayedStats", gamesPlayedStats)
-        // h.x is the tapped slice's position in the entries list. Slices follow math, english,
-        // science order, with zero-time subjects left out.
-        extras.putInt("index", h.x.toInt())
+        // The tapped slice's subject (Math, English, Science as indices 0 to 2); zero-time
+        // subjects have no slice, so a slice's position is not its subject's index.
+        extras.putInt("index", parties.indexOf((e as PieEntry).label))
 
 
         startActivity(Intent(this, SubjectsReportsActivity::class.java).putExtras(extras))

@@ -249,6 +249,20 @@ class ReportJobsTest {
     private fun slices(report: Activity) = (pie(report).data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as PieEntry).label to it.y }
     private fun bars(chart: BarChart) = (chart.data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as BarEntry).x to it.yVals.toList() }
 
+    /** Taps the pie of [report] at [turn] of the way round it, and gives the subject's report that opens. */
+    private fun tapSlice(report: Activity, turn: Double): Activity {
+        val chart = pie(report)
+        val angle = Math.toRadians(360.0 * turn)
+        val r = minOf(chart.width, chart.height) / 4f
+        val x = chart.width / 2f + r * Math.cos(angle).toFloat()
+        val y = chart.height / 2f + r * Math.sin(angle).toFloat()
+        val now = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        until("subject report") { driver.current is SubjectsReportsActivity }
+        return driver.current
+    }
+
     @Test
     fun aStudentsReportDrawsTheirStatsAndOpensASubject() {
         val board = scoreboard("1001")
@@ -266,16 +280,7 @@ class ReportJobsTest {
         assertEquals(listOf(1f, 2f, 2f, 3f, 5f), (report.findViewById<LineChart>(R.id.newUserLineChart).data.getDataSetByIndex(0) as DataSet<*>).values.map { it.y })
 
         // A tap on the English slice (the second, a fifth of the pie after Math's three fifths).
-        val chart = pie(report)
-        val angle = Math.toRadians(360.0 * 0.7)
-        val r = minOf(chart.width, chart.height) / 4f
-        val x = chart.width / 2f + r * Math.cos(angle).toFloat()
-        val y = chart.height / 2f + r * Math.sin(angle).toFloat()
-        val now = SystemClock.uptimeMillis()
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        until("subject report") { driver.current is SubjectsReportsActivity }
-        val subject = driver.current
+        val subject = tapSlice(report, 0.7)
         assertTrue(texts(subject.window.decorView).containsAll(listOf("ENGLISH REPORT", "Math", "English", "Science")))
         val subjectBars = subject.findViewById<BarChart>(R.id.gamePlayBarChart)
         assertEquals(listOf(1f to listOf(3f, 2f, 4f)), bars(subjectBars))
@@ -298,6 +303,10 @@ class ReportJobsTest {
         val two = report("1005")
         assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(two))
         assertEquals(listOf(1f to listOf(3f, 0f), 2f to listOf(2f, 0f)), bars(two.findViewById(R.id.gamePlayBarChart)))
+        // With no English slice, the second slice is Science's, and opens Science.
+        val science = tapSlice(two, 0.875)
+        assertEquals("SCIENCE REPORT", texts(science.findViewById(R.id.tvSubject)).single())
+        assertEquals(listOf(1f to listOf(3f, 1f, 1f)), bars(science.findViewById(R.id.gamePlayBarChart)))
         val one = report("1002")
         assertEquals(listOf("Math" to 100f), slices(one))
         assertEquals(listOf(1f to listOf(2f, 1f)), bars(one.findViewById(R.id.gamePlayBarChart)))
