@@ -470,7 +470,8 @@ class WordGameJobsTest {
             // 29 stars earned, 8 spent on the Calf and the Rooster.
             assertEquals("21", areas.findViewById<TextView>(R.id.userStars).text.toString())
             clickRow(areas, "Farm")
-            return reached()
+            // A level button answers once the player's levels are in.
+            return reached<AnimalScapeLevelActivity>().also { until("levels") { it.findViewById<View>(R.id.btn_11).hasOnClickListeners() } }
         }
         val free = farm()
         tap(free, R.id.btn_11)
