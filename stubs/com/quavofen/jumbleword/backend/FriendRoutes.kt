@@ -59,7 +59,6 @@ private fun JsonObject.text(name: String): String? =
 private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
 
 internal fun BackendStub.friendRoutes() {
-    val social = Social(data("friends.json"), data("multiplayer-games.json"))
     fun person(account: Accounts.Account) = mutableMapOf<String, Any?>(
         "userid" to account.userId, "username" to account.realName, "avatar" to account.avatar)
     fun error(message: String) = json(mapOf("status" to false, "errorcode" to "1", "message" to message))
@@ -84,7 +83,7 @@ internal fun BackendStub.friendRoutes() {
         val invitee = accounts.byId(body.text("useridinvitee"))
         val change = body.text("changetype")?.toIntOrNull()
         if (inviter == null || invitee == null || inviter == invitee)
-            return@route json(mapOf("status" to false, "message" to "Unknown user"))
+            return@route json(mapOf("status" to false, "error" to "Unknown user"))
         val link = social.link(inviter.userId, invitee.userId)
         when (change) {
             1 -> if (link != null) json(mapOf("status" to false, "error" to
@@ -172,7 +171,8 @@ internal fun BackendStub.friendRoutes() {
         json(mapOf("status" to true, "friendList" to players))
     }
 
-    // A word game's words; opening a session's game counts as joining it.
+    // A word game's words, as many as asked for (the pool over and over); opening a session's game
+    // counts as joining it.
     // A session's game, or one of a teacher's tasks, is served here; any other game by the word
     // games' routes registered before.
     val singleWords = routes["api/v3/getGameWords"]
@@ -183,8 +183,9 @@ internal fun BackendStub.friendRoutes() {
     route("api/v3/getGameWords") { request, body ->
         if (singleWords != null && !isSession(body)) return@route singleWords(request, body)
         body.text("gameId")?.let { game -> social.joined.getOrPut(game) { ConcurrentHashMap.newKeySet() }.add(body.text("userid") ?: "") }
+        val pool = data("multiplayer-games.json").getAsJsonArray("words")
         json(mapOf("status" to true, "errorcode" to "0", "totalGametimeSecond" to 60,
-            "wordList" to data("multiplayer-games.json").get("words")))
+            "wordList" to List(body.text("numWords")?.toIntOrNull() ?: 0) { pool[it % pool.size()] }))
     }
 
     // A finished game: 10 points a word solved, kept as the player's score in a session's game.

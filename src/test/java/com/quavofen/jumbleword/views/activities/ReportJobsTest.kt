@@ -116,21 +116,27 @@ class ReportJobsTest {
         assertEquals(listOf("4th", "1006", "Lake View School", "300"), rows(board)[3])
         assertEquals(listOf("5th", "1003", "School: NA", "150"), rows(board).last())
 
-        // The type choice: friends, then a row adds that friend.
+        // A row sends that student a friend request; Done reloads the board.
+        clickRow(board, "1006")
+        until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
+        assertEquals(listOf("1001", "1006", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
+        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }
+
+        // The type choice: friends, those she has (not the one just asked); asking a friend again is refused with the reason.
         board.findViewById<View>(R.id.title).performClick()
         driver.advance(100)
         board.findViewById<View>(R.id.friends_leaderboard).performClick()
         driver.advance(100)
         assertEquals("Friends leaderboard", texts(board.findViewById(R.id.selected_title)).single())
-        assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
-        clickRow(board, "1006")
-        until("request sent") { dialogWith("Friend request has been sent successfully.") != null }
-        assertEquals(listOf("1001", "1006", "1"), listOf("useridinviter", "useridinvitee", "changetype").map { request("api/v3/friendsUpdate").get(it).asString })
+        assertEquals(listOf("1002", "1001"), rows(board).map { it.first { t -> t.startsWith("10") } })
+        clickRow(board, "1002")
+        until("refused") { dialogWith("1002 is already your friend") != null }
         // Done reloads the board, still on the friends list.
-        dialogWith("Friend request has been sent successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
-        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 2 }
+        dialogWith("1002 is already your friend")!!.findViewById<View>(R.id.btnDone).performClick()
+        until("reloaded") { driver.backend.requests.count { it.first == "api/v3/leaderboard/student/contest" } == 3 }
         driver.advance(200)
-        assertEquals(listOf("1001", "1006", "1003"), rows(board).map { it.first { t -> t.startsWith("10") } })
+        assertEquals(listOf("1002", "1001"), rows(board).map { it.first { t -> t.startsWith("10") } })
 
         // My profile from the board's avatar; the cross goes back home.
         board.findViewById<View>(R.id.avtaar).performClick()
@@ -243,6 +249,20 @@ class ReportJobsTest {
     private fun slices(report: Activity) = (pie(report).data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as PieEntry).label to it.y }
     private fun bars(chart: BarChart) = (chart.data.getDataSetByIndex(0) as DataSet<*>).values.map { (it as BarEntry).x to it.yVals.toList() }
 
+    /** Taps the pie of [report] at [turn] of the way round it, and gives the subject's report that opens. */
+    private fun tapSlice(report: Activity, turn: Double): Activity {
+        val chart = pie(report)
+        val angle = Math.toRadians(360.0 * turn)
+        val r = minOf(chart.width, chart.height) / 4f
+        val x = chart.width / 2f + r * Math.cos(angle).toFloat()
+        val y = chart.height / 2f + r * Math.sin(angle).toFloat()
+        val now = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        until("subject report") { driver.current is SubjectsReportsActivity }
+        return driver.current
+    }
+
     @Test
     fun aStudentsReportDrawsTheirStatsAndOpensASubject() {
         val board = scoreboard("1001")
@@ -260,16 +280,7 @@ class ReportJobsTest {
         assertEquals(listOf(1f, 2f, 2f, 3f, 5f), (report.findViewById<LineChart>(R.id.newUserLineChart).data.getDataSetByIndex(0) as DataSet<*>).values.map { it.y })
 
         // A tap on the English slice (the second, a fifth of the pie after Math's three fifths).
-        val chart = pie(report)
-        val angle = Math.toRadians(360.0 * 0.7)
-        val r = minOf(chart.width, chart.height) / 4f
-        val x = chart.width / 2f + r * Math.cos(angle).toFloat()
-        val y = chart.height / 2f + r * Math.sin(angle).toFloat()
-        val now = SystemClock.uptimeMillis()
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        until("subject report") { driver.current is SubjectsReportsActivity }
-        val subject = driver.current
+        val subject = tapSlice(report, 0.7)
         assertTrue(texts(subject.window.decorView).containsAll(listOf("ENGLISH REPORT", "Math", "English", "Science")))
         val subjectBars = subject.findViewById<BarChart>(R.id.gamePlayBarChart)
         assertEquals(listOf(1f to listOf(3f, 2f, 4f)), bars(subjectBars))
@@ -288,9 +299,17 @@ class ReportJobsTest {
             driver.advance(200)
             return report
         }
-        // Two subjects share the whole; one alone has all of it.
-        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(report("1005")))
-        assertEquals(listOf("Math" to 100f), slices(report("1002")))
+        // Two subjects share the whole; one alone has all of it. Each has their own sessions by game mode.
+        val two = report("1005")
+        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(two))
+        assertEquals(listOf(1f to listOf(3f, 0f), 2f to listOf(2f, 0f)), bars(two.findViewById(R.id.gamePlayBarChart)))
+        // With no English slice, the second slice is Science's, and opens Science.
+        val science = tapSlice(two, 0.875)
+        assertEquals("SCIENCE REPORT", texts(science.findViewById(R.id.tvSubject)).single())
+        assertEquals(listOf(1f to listOf(3f, 1f, 1f)), bars(science.findViewById(R.id.gamePlayBarChart)))
+        val one = report("1002")
+        assertEquals(listOf("Math" to 100f), slices(one))
+        assertEquals(listOf(1f to listOf(2f, 1f)), bars(one.findViewById(R.id.gamePlayBarChart)))
         // No time at all: no pie, and the words that say so.
         val none = report("1003")
         assertTrue(!pie(none).isShown && texts(none.window.decorView).contains("No time spent on a subject yet"))
