@@ -3,7 +3,9 @@
  * assignments, quizzes and video sessions given to groups (teacherAssignedContent, assignContent,
  * contest/deleteQuiz), seeded from teacher-assigned-tasks.json (due dates as day offsets from
  * today) and kept in memory as the calls change them; answers in the shape of ResponseModel
- * (gameInfos with their contentInfo); and the videos of a topic for a video session (serveVideos with a topic,
+ * (gameInfos with their contentInfo); the students of a task that report-tasks.json has no results
+ * for, none of whom has played it yet (getTaskDetail);
+ * and the videos of a topic for a video session (serveVideos with a topic,
  * from teacher-videos.json); every grade's subjects for the teacher's game list (getGameTypes of grade 0).
  */
 package com.quavofen.jumbleword.backend
@@ -24,7 +26,7 @@ internal fun BackendStub.teacherTaskRoutes() {
 
     fun gameInfo(task: JsonObject) = mapOf(
         "submissionTime" to task.get("submissionTime").asLong, "subject" to task.text("subject"), "grade" to task.text("grade"),
-        "maxQuestions" to task.get("maxQuestions")?.asInt, "durationGameSeconds" to task.get("durationGameSeconds")?.asLong,
+        "maxQuestions" to task.text("maxQuestions")?.toInt(), "durationGameSeconds" to task.get("durationGameSeconds")?.asLong,
         "teacherId" to task.text("teacherId"),
         "contentInfo" to listOf("gameid", "topic", "contentType", "contentId", "subjectId", "gradeId").associateWith { task.text(it) })
 
@@ -57,6 +59,20 @@ internal fun BackendStub.teacherTaskRoutes() {
         }
         tasks.add(task)
         json(mapOf("status" to true, "errorcode" to "0", "message" to "Assigned to ${students.size()} student(s)"))
+    }
+
+    // A task given here that report-tasks.json has no results for: each of its students with no score yet (the
+    // getTaskResult registered before answers that a student has not played it). Other tasks go to the route before.
+    val detailBefore = routes["api/v3/content/getTaskDetail"]!!
+    val schoolStudents = data("school-students.json").entrySet().flatMap { it.value.asJsonArray.map { s -> s.asJsonObject } }
+    route("api/v3/content/getTaskDetail") { request, body ->
+        val task = tasks.firstOrNull { it.text("gameid") == body.text("gameid") }
+        if (task == null || data("report-tasks.json").getAsJsonObject("results").has(body.text("gameid")))
+            return@route detailBefore(request, body)
+        json(mapOf("status" to true, "errorcode" to "0", "taskDetails" to task.getAsJsonArray("students").map { it.asString }.map { id ->
+            mapOf("userId" to id, "gameid" to task.text("gameid"), "score" to 0, "userResult" to mapOf("fullName" to
+                (accounts.byId(id)?.realName ?: schoolStudents.firstOrNull { it.text("userid") == id }?.text("name"))))
+        }))
     }
 
     // A video session's videos: those of teacher-videos.json for the grade, subject and topic the request names;

@@ -324,6 +324,16 @@ class TeacherTaskJobsTest {
         val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
         assertEquals(listOf("2001", "Video", "802"), listOf("teacherId", "contentType", "contentId").map { sent.get(it).asString })
         assertEquals(3, sent.getAsJsonArray("studentIds").size())
+
+        // The list shows the session given; it opens on its three students, none of whom has played it yet.
+        click(dialogWith("Assignment Scheduled")!!.findViewById(R.id.ivNo))
+        until("sessions") { texts(home).contains("Upcoming (2)") }
+        clickRow(home.supportFragmentManager.fragments.filterIsInstance<TeacherVideoListTabFragment>().single().requireView(), "Video: Nouns and pronouns")
+        until("result") { driver.current is ActivityTaskResult && "Number of Students Who Attempted:" in texts() }
+        val rows = texts()
+        assertEquals(listOf("3", "0"), listOf("Total Number of Students:", "Number of Students Who Attempted:").map { rows[rows.indexOf(it) + 1] })
+        click(driver.current.findViewById(R.id.tvSubmit))
+        assertTrue(texts().toString(), driver.current is ActivityTaskDetail && texts().containsAll(listOf("Asha Verma", "Ravi Verma", "Dev Patel")))
     }
 
     @Test
