@@ -21,6 +21,8 @@ class Accounts(dataDir: File) {
         val userType: String,
         var emailVerify: String = "0",
         var avatar: String? = null,
+        /** 1 once the teacher has joined a school by its passcode. */
+        var isCodeVerified: Int = 0,
     )
 
     private val random = SecureRandom()

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the sign-in calls, answered from
- * its Accounts in the shapes of ManualLogInResponse, RefreshTokenResponse, VerifyOtpResponse and
- * B2BUserResponse.
+ * its Accounts (a user with its isCodeVerified) in the shapes of ManualLogInResponse,
+ * RefreshTokenResponse, VerifyOtpResponse and B2BUserResponse.
  */
 package com.quavofen.jumbleword.backend
 
@@ -13,6 +13,7 @@ private fun JsonObject.text(name: String): String? =
 
 private fun Accounts.Account.toUser() = mapOf(
     "userId" to userId, "realName" to realName, "avatar" to avatar, "email" to email, "emailVerify" to emailVerify,
+    "isCodeVerified" to isCodeVerified,
 )
 
 internal fun BackendStub.signInRoutes() {

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the teacher's calls — the schools
- * a teacher is connected to and the school passcodes (verifyCode), the played counts of a free
+ * a teacher is connected to and the school passcodes (verifyCode, which marks the teacher's
+ * accounts isCodeVerified), the played counts of a free
  * teacher plan, and the groups with their members, ability levels, suggested topics and invite
  * codes (a grade's subjects come from StudentHomeRoutes). Seeded from teacher-groups.json,
  * school-students.json, school-passcodes.json, teacher-schools.json and teacher-played-counts.json;
@@ -59,6 +60,7 @@ internal fun BackendStub.teacherRoutes() {
             else -> {
                 val mine = schools.getAsJsonArray(email) ?: JsonArray().also { schools.add(email, it) }
                 if (mine.none { it.asJsonObject.text("id") == school.text("id") }) mine.add(school)
+                accounts.matching(email, "teacher").forEach { it.isCodeVerified = 1 }
                 json(mapOf("status" to true, "message" to "You have successfully connected with ${school.text("name")}"))
             }
         }

@@ -139,6 +139,15 @@ class TeacherJobsTest {
         click(next.findViewById(R.id.teacher_icon_report))
         assertTrue(driver.current is WebViewActivity)
         assertEquals("https://portal.example/teacher/reportcard/2001", driver.current.intent.getStringExtra("weburl"))
+
+        // Signing in again stores the user the stand-in answers, whose passcode flag keeps the add-school button.
+        val login = driver.launch(Intent(app, SocialLoginActivityNew::class.java).putExtra("loginType", "teacher"))
+        login.findViewById<EditText>(R.id.login_email_id).setText("meena@example.com")
+        login.findViewById<EditText>(R.id.login_password).setText("meena123")
+        click(login.findViewById(R.id.tvTLogin))
+        until("teacher home") { driver.current is HomeTeacherActivity && driver.current !== next }
+        click(driver.current.findViewById(R.id.ic_teacher_toggle))
+        until("add school") { driver.current.findViewById<View>(R.id.add_school).isShown }
     }
 
     /** Opens the drawer, unless it is open, and taps its row [item]. */
