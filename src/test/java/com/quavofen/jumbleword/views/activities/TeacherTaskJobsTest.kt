@@ -29,6 +29,7 @@ import android.widget.EditText
 import com.quavofen.jumbleword.views.fragments.TeacherTopicFragment
 import com.quavofen.jumbleword.views.fragments.GradeWithSubjectsFragment
 import com.quavofen.jumbleword.views.fragments.TestTypeFragment
+import com.quavofen.jumbleword.views.fragments.TopicsFragment
 import com.quavofen.jumbleword.views.fragments.UploadContentTypeTeacherFragment
 import com.quavofen.jumbleword.views.fragments.UploadNowContentListFragment
 import android.content.DialogInterface
@@ -447,6 +448,10 @@ class TeacherTaskJobsTest {
         // Smart class → the grade's subjects → English, Grammar → its topics → a topic's page.
         clickRow(home.findViewById(R.id.rcvSubjects), "Smart class")
         until("subjects") { shown<GradeWithSubjectsFragment>(home) && "English" in AppDriver.texts(top(home)) }
+        // Mathematics, with no sub-subjects, lists its topics under their language.
+        clickRow(top(home), "Mathematics")
+        until("maths topics") { shown<TopicsFragment>(home) && AppDriver.texts(top(home)).containsAll(listOf("English", "Fractions", "Decimals")) }
+        home.supportFragmentManager.popBackStackImmediate()
         clickRow(top(home), "English")
         pick("Grammar", "Grammar")
         until("topics") { "Nouns and pronouns" in AppDriver.texts(top(home)) }
