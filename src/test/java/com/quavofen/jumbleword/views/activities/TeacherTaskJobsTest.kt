@@ -29,6 +29,7 @@ import android.widget.EditText
 import com.quavofen.jumbleword.views.fragments.TeacherTopicFragment
 import com.quavofen.jumbleword.views.fragments.GradeWithSubjectsFragment
 import com.quavofen.jumbleword.views.fragments.TestTypeFragment
+import com.quavofen.jumbleword.views.fragments.TopicsFragment
 import com.quavofen.jumbleword.views.fragments.UploadContentTypeTeacherFragment
 import com.quavofen.jumbleword.views.fragments.UploadNowContentListFragment
 import android.content.DialogInterface
@@ -324,6 +325,16 @@ class TeacherTaskJobsTest {
         val sent = JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/content/assignContent" }.second).asJsonObject
         assertEquals(listOf("2001", "Video", "802"), listOf("teacherId", "contentType", "contentId").map { sent.get(it).asString })
         assertEquals(3, sent.getAsJsonArray("studentIds").size())
+
+        // The list shows the session given; it opens on its three students, none of whom has played it yet.
+        click(dialogWith("Assignment Scheduled")!!.findViewById(R.id.ivNo))
+        until("sessions") { texts(home).contains("Upcoming (2)") }
+        clickRow(home.supportFragmentManager.fragments.filterIsInstance<TeacherVideoListTabFragment>().single().requireView(), "Video: Nouns and pronouns")
+        until("result") { driver.current is ActivityTaskResult && "Number of Students Who Attempted:" in texts() }
+        val rows = texts()
+        assertEquals(listOf("3", "0"), listOf("Total Number of Students:", "Number of Students Who Attempted:").map { rows[rows.indexOf(it) + 1] })
+        click(driver.current.findViewById(R.id.tvSubmit))
+        assertTrue(texts().toString(), driver.current is ActivityTaskDetail && texts().containsAll(listOf("Asha Verma", "Ravi Verma", "Dev Patel")))
     }
 
     @Test
@@ -437,6 +448,10 @@ class TeacherTaskJobsTest {
         // Smart class → the grade's subjects → English, Grammar → its topics → a topic's page.
         clickRow(home.findViewById(R.id.rcvSubjects), "Smart class")
         until("subjects") { shown<GradeWithSubjectsFragment>(home) && "English" in AppDriver.texts(top(home)) }
+        // Mathematics, with no sub-subjects, lists its topics under their language.
+        clickRow(top(home), "Mathematics")
+        until("maths topics") { shown<TopicsFragment>(home) && AppDriver.texts(top(home)).containsAll(listOf("English", "Fractions", "Decimals")) }
+        home.supportFragmentManager.popBackStackImmediate()
         clickRow(top(home), "English")
         pick("Grammar", "Grammar")
         until("topics") { "Nouns and pronouns" in AppDriver.texts(top(home)) }
