@@ -17,37 +17,38 @@ private fun Accounts.Account.toUser() = mapOf(
 )
 
 internal fun BackendStub.signInRoutes() {
-    fun signedIn(account: Accounts.Account, message: String, others: List<Accounts.Account> = emptyList()) = json(
-        mapOf(
+    // A served avatar ("content/files/x") is answered as an address on the request's host.
+    fun signedIn(request: RecordedRequest, account: Accounts.Account, message: String, others: List<Accounts.Account> = emptyList()) = json(
+        request.withFileUrls(mapOf(
             "status" to 1, "message" to message, "token" to accounts.issueToken(account), "user" to account.toUser(),
             "email" to account.email, "all_matched_users" to others.map { it.toUser() },
-        )
+        ))
     )
 
     fun refused(message: String) = json(mapOf("status" to 0, "message" to message, "error" to message))
 
     // Google sign-in: the account with this email and type, made on first sign-in (verified by Google).
-    route("api/v3/userLogin") { _, body ->
+    route("api/v3/userLogin") { request, body ->
         val email = body.text("email") ?: return@route refused("Email is required")
         val type = body.text("userType") ?: "student"
         val account = accounts.matching(email, type).firstOrNull()
             ?: accounts.create(body.text("realName") ?: email, email, body.text("phoneNumber"), null, type,
                 body.text("avatar"), emailVerify = "1")
-        signedIn(account, "You have successfully logged in. Your userid is \"${account.realName}\"")
+        signedIn(request, account, "You have successfully logged in. Your userid is \"${account.realName}\"")
     }
 
     // Email or phone with password; several profiles on one email all come back to pick from.
-    route("api/v3/app/user/login") { _, body ->
+    route("api/v3/app/user/login") { request, body ->
         val matches = accounts.matching(body.text("email"), body.text("user_type"))
         val valid = matches.filter { it.password != null && it.password == body.text("password") }
         when {
             matches.isEmpty() -> refused("No account is registered with this email or phone number")
             valid.isEmpty() -> refused("The password is incorrect")
-            else -> signedIn(valid.first(), "Login successful", if (valid.size > 1) valid else emptyList())
+            else -> signedIn(request, valid.first(), "Login successful", if (valid.size > 1) valid else emptyList())
         }
     }
 
-    route("api/v3/app/user/register") { _, body ->
+    route("api/v3/app/user/register") { request, body ->
         val email = body.text("email") ?: return@route refused("Email is required")
         val type = body.text("user_type") ?: "student"
         val password = body.text("password") ?: return@route refused("Password is required")
@@ -55,7 +56,7 @@ internal fun BackendStub.signInRoutes() {
             return@route refused("This account is already registered")
         val account = accounts.create(body.text("name") ?: email, email, body.text("phone"), password, type,
             body.text("avatar"), emailVerify = "0")
-        signedIn(account, "Registration successful")
+        signedIn(request, account, "Registration successful")
     }
 
     route("api/v3/refreshToken") { _, body ->
