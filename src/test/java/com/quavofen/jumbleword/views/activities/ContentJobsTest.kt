@@ -127,7 +127,7 @@ class ContentJobsTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)

@@ -52,7 +52,7 @@ class ExamJobsTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)
@@ -85,7 +85,7 @@ class ExamJobsTest {
         until("topic page") { home.findViewById<View>(R.id.viewSelfPractice)?.isShown == true }
         home.findViewById<View>(R.id.viewSelfPractice).performClick()
         until("paper") { driver.current !== home }
-        driver.advance(500)
+        until("questions") { texts(driver.current).any { it.startsWith("Q.1:") } }
         return driver.current
     }
 

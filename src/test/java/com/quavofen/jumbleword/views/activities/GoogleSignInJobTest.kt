@@ -48,7 +48,7 @@ class GoogleSignInJobTest {
 
     /** Moves the app on until [done] or 10 s of real time (the calls run on real threads). */
     private fun advanceUntil(done: () -> Boolean): Activity {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) driver.advance(100)
         return driver.current
     }

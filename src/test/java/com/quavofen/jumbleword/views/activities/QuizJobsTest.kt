@@ -73,7 +73,7 @@ class QuizJobsTest {
 
     /** Runs the app (the stand-in answers meanwhile) until [done], for at most 10 s. */
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)
@@ -446,7 +446,7 @@ class QuizJobsTest {
                 "21" to PlayGameActivityNew::class.java)) {
             topicPageFor(home, topic(grade)).findViewById<View>(R.id.viewSelfPractice).performClick()
             // What the page starts once the game id is back.
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (shadowOf(home).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(10)

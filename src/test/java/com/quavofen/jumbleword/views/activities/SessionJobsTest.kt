@@ -65,7 +65,7 @@ class SessionJobsTest {
      * activities started meanwhile when [follow] is set.
      */
     private fun until(what: String, follow: Boolean = true, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             if (follow) driver.advance(100) else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

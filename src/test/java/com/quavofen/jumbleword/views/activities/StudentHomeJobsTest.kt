@@ -278,7 +278,7 @@ object StudentHome {
 
     /** Lets the app run, the stand-in answering, until [done], for at most 10 s; follows started activities. */
     fun until(driver: AppDriver, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)

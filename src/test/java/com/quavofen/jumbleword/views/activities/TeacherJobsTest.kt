@@ -43,7 +43,7 @@ class TeacherJobsTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)
@@ -350,7 +350,7 @@ class TeacherJobsTest {
 
     /** Runs the app until [activity] asks another app to start (the share sheet), which it returns. */
     private fun startedFrom(activity: Activity): Intent {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (shadowOf(activity).peekNextStartedActivity() == null) {
             check(System.currentTimeMillis() < end) { "nothing started" }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

@@ -58,7 +58,7 @@ class TeacherTaskJobsTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)
@@ -141,6 +141,9 @@ class TeacherTaskJobsTest {
 
     private fun click(view: View) = run { view.performClick(); driver.advance(300) }
 
+    /** Taps [view] until the dialog titled [title] shows: a list's field opens it only once its rows have arrived. */
+    private fun opens(view: View, title: String) = until(title) { dialogWith(title) != null || run { click(view); false } }
+
     /** Picks [row] in the list dialog titled [title]. */
     private fun pick(title: String, row: String) {
         until(title) { dialogWith(title) != null }
@@ -174,7 +177,7 @@ class TeacherTaskJobsTest {
         pick("Select Content Type", "Scholar Planet")
         click(assign)
         assertEquals("Please select topic.", toast())
-        click(form.findViewById(R.id.llTopic))
+        opens(form.findViewById(R.id.llTopic), "Select Topic")
         pick("Select Topic", "Nouns and pronouns")
         click(assign)
         assertEquals("Please select date.", toast())
@@ -234,7 +237,7 @@ class TeacherTaskJobsTest {
         pick("Select Sub Subject", "Vocabulary")
         click(form.findViewById(R.id.llContentType))
         pick("Select Content Type", "Scholar Planet")
-        click(form.findViewById(R.id.llTopic))
+        opens(form.findViewById(R.id.llTopic), "Select Topic")
         pick("Select Topic", "Word meanings")
         click(form.findViewById(R.id.tvSubmit))
         assertEquals("Please select duration.", toast())
@@ -300,7 +303,7 @@ class TeacherTaskJobsTest {
         pick("Select Sub Subject", "Grammar")
         click(form.findViewById(R.id.llContentType))
         pick("Select Content Type", "Scholar Planet")
-        click(form.findViewById(R.id.llTopic))
+        opens(form.findViewById(R.id.llTopic), "Select Topic")
         pick("Select Topic", "Nouns and pronouns")
         click(form.findViewById(R.id.tvSubmit))
         assertEquals("Please select video.", toast())

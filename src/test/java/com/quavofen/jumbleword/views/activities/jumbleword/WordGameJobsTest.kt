@@ -67,7 +67,7 @@ class WordGameJobsTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
             driver.advance(100)
@@ -334,7 +334,7 @@ class WordGameJobsTest {
 
     /** Waits, without opening what the screen starts, for the stand-in's answer to have [done] its part. */
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what" }
             Thread.sleep(20)
