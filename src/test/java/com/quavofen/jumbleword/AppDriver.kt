@@ -83,6 +83,16 @@ class AppDriver(private val print: Boolean = false) {
         return current
     }
 
+    /** Runs the app until [done], for up to 30 s of real time: the stand-in answers on its own threads. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what; on ${current.javaClass.simpleName}" }
+            advance(100)
+            Thread.sleep(10)
+        }
+    }
+
     /** Opens the activities the current ones started, in order. */
     fun followStarted() {
         val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -123,6 +133,11 @@ class AppDriver(private val print: Boolean = false) {
         fun groupChosen(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount).any {
             shadowOf(list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivSelect).drawable).createdFromResId == R.drawable.select_icon
         }
+
+        /** The lists in a view tree. */
+        fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> =
+            (if (view is androidx.recyclerview.widget.RecyclerView) listOf(view) else emptyList()) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
 
         /** The texts a person sees in a view tree, in layout order. */
         fun texts(view: View): List<String> {

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -126,13 +125,7 @@ class ContentJobsTest {
         driver.backend.plans.subscribe(userId, if (account.userType == "teacher") 6 else 3, LocalDate.now().plusMonths(1))
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun asked(path: String) = driver.backend.requests.count { it.first == path }
 
@@ -153,9 +146,7 @@ class ContentJobsTest {
 
     /** The row that shows [text] in a list under [root], scrolled into view. */
     private fun row(root: View, text: String): View {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

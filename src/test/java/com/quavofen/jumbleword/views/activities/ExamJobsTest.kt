@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,18 +50,10 @@ class ExamJobsTest {
         driver.signIn(userId)
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun clickRow(root: View, text: String) {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

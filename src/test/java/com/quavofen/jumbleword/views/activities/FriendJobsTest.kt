@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
@@ -56,13 +55,7 @@ class FriendJobsTest {
         driver.backend.plans.subscribe(userId, 3, LocalDate.now().plusMonths(1))
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun request(path: String): JsonObject =
         JsonParser.parseString(driver.backend.requests.last { it.first == path }.second).asJsonObject
@@ -83,12 +76,10 @@ class FriendJobsTest {
         return driver.current
     }
 
-    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
 
     /** The row of a list under [root] that shows [text], scrolled to. */
     private fun row(root: View, text: String): View {
-        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
@@ -147,7 +138,7 @@ class FriendJobsTest {
         val confirm = dialogWith("Are you sure you want to remove")!! as android.app.AlertDialog
         tap(confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         done("Friend successfully removed!")
-        assertTrue(lists(screen.window.decorView).first().adapter!!.itemCount == 1)
+        assertTrue(AppDriver.lists(screen.window.decorView).first().adapter!!.itemCount == 1)
 
         // Asking 1002 again by id.
         addById(screen, "1002")

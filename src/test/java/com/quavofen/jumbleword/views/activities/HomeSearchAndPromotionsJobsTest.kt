@@ -48,12 +48,12 @@ class HomeSearchAndPromotionsJobsTest {
     fun searchAsksForAFilterKeepsItAndOpensEachKindOfResult() {
         val home = StudentHome.open(driver, "1001")
         home.findViewById<View>(R.id.searchView).performClick()
-        StudentHome.until(driver, "filter") { StudentHome.dialogWith(R.id.layoutFilterDialog) != null }
+        driver.until("filter") { StudentHome.dialogWith(R.id.layoutFilterDialog) != null }
         val filter = StudentHome.dialogWith(R.id.layoutFilterDialog)!!
 
         // Grade: the sheet lists the other levels and "Select Grade", which lists the grades.
         filter.findViewById<View>(R.id.llGradeSelector).performClick()
-        StudentHome.until(driver, "grade sheet") { StudentHome.dialogWith(R.id.items_rel) != null }
+        driver.until("grade sheet") { StudentHome.dialogWith(R.id.items_rel) != null }
         val sheet = StudentHome.dialogWith(R.id.items_rel)!!.window!!.decorView
         StudentHome.clickRow(sheet, R.id.recycler_view, "Select Grade")
         StudentHome.clickRow(sheet, R.id.recycler_view, "Grade 6")
@@ -61,15 +61,15 @@ class HomeSearchAndPromotionsJobsTest {
         assertEquals("Grade 6", filter.findViewById<TextView>(R.id.tvSelectedGrade).text.toString())
 
         filter.findViewById<View>(R.id.llSubjectSelector).performClick()
-        StudentHome.until(driver, "subjects") { StudentHome.dialogWithText("Select Subject") != null }
+        driver.until("subjects") { StudentHome.dialogWithText("Select Subject") != null }
         StudentHome.clickRow(dialogRoot("Select Subject"), R.id.rcvList, "English")
         filter.findViewById<View>(R.id.llSubSubjectSelector).performClick()
-        StudentHome.until(driver, "sub-subjects") { StudentHome.dialogWithText("Select Sub Subject") != null }
+        driver.until("sub-subjects") { StudentHome.dialogWithText("Select Sub Subject") != null }
         StudentHome.clickRow(dialogRoot("Select Sub Subject"), R.id.rcvList, "Grammar")
         filter.findViewById<View>(R.id.btnApplyFilter).performClick()
 
         var search = home.supportFragmentManager.fragments.filterIsInstance<MasterSearchFragment>().single().requireView()
-        StudentHome.until(driver, "results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "3 results" }
+        driver.until("results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "3 results" }
         assertFalse(filter.isShowing)
         assertEquals("Filtered by: Grade: 6  •  Subject: English  •  Sub-Subject: Grammar",
             search.findViewById<TextView>(R.id.txtFilteredItem).text.toString())
@@ -89,7 +89,7 @@ class HomeSearchAndPromotionsJobsTest {
         home.findViewById<View>(R.id.searchView).performClick()
         StudentHome.run(100)
         search = home.supportFragmentManager.fragments.filterIsInstance<MasterSearchFragment>().last().requireView()
-        StudentHome.until(driver, "kept results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "3 results" }
+        driver.until("kept results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "3 results" }
         assertNull(StudentHome.dialogWith(R.id.layoutFilterDialog))
         StudentHome.clickRow(search, R.id.recyclerResult, "Grammar notes")
         StudentHome.run(100)
@@ -105,19 +105,19 @@ class HomeSearchAndPromotionsJobsTest {
         search.findViewById<View>(R.id.icFilter).performClick()
         val again = StudentHome.dialogWith(R.id.layoutFilterDialog)!!
         again.findViewById<View>(R.id.llSubjectSelector).performClick()
-        StudentHome.until(driver, "subjects") { StudentHome.dialogWithText("Select Subject") != null }
+        driver.until("subjects") { StudentHome.dialogWithText("Select Subject") != null }
         StudentHome.clickRow(dialogRoot("Select Subject"), R.id.rcvList, "Science")
         again.findViewById<View>(R.id.llSubSubjectSelector).performClick()
-        StudentHome.until(driver, "all") { again.findViewById<TextView>(R.id.tvSelectedSubSubject).text.toString() == "All" }
+        driver.until("all") { again.findViewById<TextView>(R.id.tvSelectedSubSubject).text.toString() == "All" }
         again.findViewById<View>(R.id.btnApplyFilter).performClick()
-        StudentHome.until(driver, "no results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "0 results" }
+        driver.until("no results") { search.findViewById<TextView>(R.id.txtTotal).text.toString() == "0 results" }
     }
 
     @Test
     fun theRiddleIsAnsweredOnceTheRightAnswerShared() {
         val home = StudentHome.open(driver, "1001")
         val icon = home.findViewById<View>(R.id.viewIconRiddle)
-        StudentHome.until(driver, "riddle icon") { icon.isShown }
+        driver.until("riddle icon") { icon.isShown }
         assertEquals("2099-12-31", home.findViewById<TextView>(R.id.riddleDateText).text.toString())
         icon.performClick()
         val promotion = StudentHome.dialogWith(R.id.promotion_img)!!
@@ -130,7 +130,7 @@ class HomeSearchAndPromotionsJobsTest {
         assertTrue(sent("flyers/post-riddle-result").isEmpty())
         riddle.findViewById<EditText>(R.id.edit_text).setText(" ECHO ")
         riddle.findViewById<View>(R.id.tvSubmit).performClick()
-        StudentHome.until(driver, "result") { StudentHome.dialogWith(R.id.txt_reaction_msg) != null }
+        driver.until("result") { StudentHome.dialogWith(R.id.txt_reaction_msg) != null }
 
         val result = StudentHome.dialogWith(R.id.txt_reaction_msg)!!
         assertEquals(listOf("Weekend riddle", "WOW", "Right! An echo speaks without a mouth.", "BE READY FOR NEXT WEEK"),
@@ -152,13 +152,13 @@ class HomeSearchAndPromotionsJobsTest {
     fun aWrongAnswerOffersTheScratchCard() {
         val home = StudentHome.open(driver, "1002")
         val icon = home.findViewById<View>(R.id.viewIconRiddle)
-        StudentHome.until(driver, "riddle icon") { icon.isShown }
+        driver.until("riddle icon") { icon.isShown }
         icon.performClick()
         StudentHome.dialogWith(R.id.promotion_img)!!.findViewById<View>(R.id.promotion_img).performClick()
         val riddle = StudentHome.dialogWith(R.id.guess_imageView)!!
         riddle.findViewById<EditText>(R.id.edit_text).setText("shadow")
         riddle.findViewById<View>(R.id.tvSubmit).performClick()
-        StudentHome.until(driver, "result") { StudentHome.dialogWith(R.id.txt_reaction_msg) != null }
+        driver.until("result") { StudentHome.dialogWith(R.id.txt_reaction_msg) != null }
         val result = StudentHome.dialogWith(R.id.txt_reaction_msg)!!
         assertEquals(listOf("Weekend riddle", "OH NO!", "The answer was: echo.", "TRY NEXT WEEK"), AppDriver.texts(result.window!!.decorView))
 
@@ -173,18 +173,18 @@ class HomeSearchAndPromotionsJobsTest {
     @Test
     fun theFlyerShowsUntilItsVersionIsSeenAndCloses() {
         StudentHome.open(driver, "1001")
-        StudentHome.until(driver, "flyer") { StudentHome.dialogWith(R.id.promotion_img) != null }
+        driver.until("flyer") { StudentHome.dialogWith(R.id.promotion_img) != null }
         val flyer = StudentHome.dialogWith(R.id.promotion_img)!!
         assertEquals("3", SharedPreferenceManager.getAppFlyerVersion(app))
         // Its picture, fetched from the stand-in, shows.
-        StudentHome.until(driver, "flyer picture") { flyer.findViewById<ImageView>(R.id.promotion_img).drawable != null }
+        driver.until("flyer picture") { flyer.findViewById<ImageView>(R.id.promotion_img).drawable != null }
         assertTrue(driver.backend.requests.any { it.first == "content/files/picture.png" })
         flyer.findViewById<View>(R.id.btnCancel).performClick()
         assertFalse(flyer.isShowing)
 
         // The next start fetches the same flyer and does not show it again.
         StudentHome.open(driver, "1001")
-        StudentHome.until(driver, "flyer fetched again") { sent("flyers/get-flyer").size == 2 }
+        driver.until("flyer fetched again") { sent("flyers/get-flyer").size == 2 }
         StudentHome.run(500)
         assertNull(StudentHome.dialogWith(R.id.promotion_img))
     }
@@ -212,7 +212,7 @@ class HomeSearchAndPromotionsJobsTest {
     fun theSurveyRefusesAnEmptyAnswerAndPostsTheChosenOption() {
         // The stand-in's home-page data carries a survey for Ravi.
         StudentHome.open(driver, "1002")
-        StudentHome.until(driver, "survey") { StudentHome.dialogWith(R.id.ivDislike) != null }
+        driver.until("survey") { StudentHome.dialogWith(R.id.ivDislike) != null }
         val start = StudentHome.dialogWith(R.id.ivDislike)!!
         assertEquals(listOf("Feedback", "Do you like the app?"), AppDriver.texts(start.window!!.decorView))
         start.findViewById<View>(R.id.ivDislike).performClick()
@@ -227,7 +227,7 @@ class HomeSearchAndPromotionsJobsTest {
         StudentHome.clickRow(survey.window!!.decorView, R.id.rcvFeedbackOptions, "Too easy")
         survey.findViewById<EditText>(R.id.etOtherFeedBack).setText("More animals")
         survey.findViewById<View>(R.id.tvSubmit).performClick()
-        StudentHome.until(driver, "answer posted") { !survey.isShowing }
+        driver.until("answer posted") { !survey.isShowing }
         assertEquals("Feedback has been submitted successfully.", ShadowToast.getTextOfLatestToast())
         val answer = sent("submitAppFeedback").single()
         assertTrue(""""question":"How do you like the word games?"""" in answer)
@@ -238,11 +238,11 @@ class HomeSearchAndPromotionsJobsTest {
     @Test
     fun aLikeSendsTheSurveyAnswerAtOnce() {
         StudentHome.open(driver, "1002")
-        StudentHome.until(driver, "survey") { StudentHome.dialogWith(R.id.ivLike) != null }
+        driver.until("survey") { StudentHome.dialogWith(R.id.ivLike) != null }
         val start = StudentHome.dialogWith(R.id.ivLike)!!
         start.findViewById<View>(R.id.ivLike).performClick()
         assertFalse(start.findViewById<View>(R.id.ivDislike).isShown)
-        StudentHome.until(driver, "answer posted") { !start.isShowing }
+        driver.until("answer posted") { !start.isShowing }
         assertEquals("Feedback has been submitted successfully.", ShadowToast.getTextOfLatestToast())
         val answer = sent("submitAppFeedback").single()
         assertTrue(""""selectedOptions":[]""" in answer && """"otherFeedback":""""" in answer)

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -72,21 +71,12 @@ class QuizJobsTest {
     }
 
     /** Runs the app (the stand-in answers meanwhile) until [done], for at most 10 s. */
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-            Thread.sleep(10)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
-    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks the row of a shown list under [root] that shows [text], scrolling the list to it. */
     private fun clickRow(root: View, text: String) {
-        for (list in lists(root).filter { it.isShown }) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root).filter { it.isShown }) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

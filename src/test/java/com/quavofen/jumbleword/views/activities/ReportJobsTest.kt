@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -48,13 +47,7 @@ class ReportJobsTest {
         driver.backend.plans.subscribe(userId, plan, LocalDate.now().plusMonths(1))
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun request(path: String): JsonObject =
         JsonParser.parseString(driver.backend.requests.last { it.first == path }.second).asJsonObject
@@ -72,8 +65,7 @@ class ReportJobsTest {
         return driver.current
     }
 
-    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+    private fun lists(view: View) = AppDriver.lists(view).filter { it.isShown }
 
     /** The texts of the rows of the lists under [root], row by row. */
     private fun rows(root: View): List<List<String>> = lists(root).flatMap { list ->

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.AppDriver
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.models.ResponseModel
@@ -100,9 +98,7 @@ class SessionJobsTest {
 
     /** Clicks the row of a list on [activity] that shows [text], scrolling the list to it. */
     private fun clickRow(activity: Activity, text: String) {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(activity.window.decorView)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(activity.window.decorView)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

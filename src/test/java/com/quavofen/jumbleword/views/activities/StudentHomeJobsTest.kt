@@ -53,12 +53,12 @@ class StudentHomeJobsTest {
         val home = StudentHome.open(driver, "1001")
         assertTrue(AppDriver.texts(home.window.decorView).containsAll(listOf("Hi Asha Verma", "1001", "4 Days")))
         // Her own score, and her rank by it, as the streak board holds them.
-        StudentHome.until(driver, "score") { AppDriver.texts(home.window.decorView).containsAll(listOf("Rank: 1", "Level: 3", "Score: 12345")) }
+        driver.until("score") { AppDriver.texts(home.window.decorView).containsAll(listOf("Rank: 1", "Level: 3", "Score: 12345")) }
         // Levels that are not grades get a tile each, after the tile that opens the grades.
         assertEquals(listOf("SELECT GRADE & SUBJECTS", "GAMES", "OLYMPIADS", "FOUNDATION", "JEE", "NEET"), StudentHome.tiles(home).map { it.second })
 
         // The home-page data is asked for and kept; the device's message token is sent once.
-        StudentHome.until(driver, "home data") { SharedPreferenceManager.getHomeData(app) != null }
+        driver.until("home data") { SharedPreferenceManager.getHomeData(app) != null }
         assertTrue(""""userid":"1001"""" in driver.backend.requests.last { it.first == "api/v3/getHomePage" }.second)
         assertEquals(listOf(FcmTokenHost.TOKEN), driver.backend.requests.filter { it.first == "api/v3/updatenotificationid" }
             .map { Regex(""""notification_id":"([^"]+)"""").find(it.second)!!.groupValues[1] })
@@ -82,7 +82,7 @@ class StudentHomeJobsTest {
         home.supportFragmentManager.popBackStackImmediate()
 
         StudentHome.tiles(home)[1].first.performClick()
-        StudentHome.until(driver, "games") { home.supportFragmentManager.fragments.last() is SubjectListFragment }
+        driver.until("games") { home.supportFragmentManager.fragments.last() is SubjectListFragment }
         @Suppress("DEPRECATION")
         val games = home.supportFragmentManager.fragments.last().requireArguments().getSerializable("gameType") as GameTypeList
         assertEquals(listOf("Jumble Word", "Animal Scape"), games.gameType!!.map { it.gameText })
@@ -101,9 +101,9 @@ class StudentHomeJobsTest {
         // On a paid plan the same tile lists its subjects.
         driver.backend.plans.subscribe("1001", 3, java.time.LocalDate.now().plusMonths(6))
         val paid = StudentHome.open(driver, "1001")
-        StudentHome.until(driver, "paid plan") { !paid.isCurrentSubscriptionFreeOrNone() }
+        driver.until("paid plan") { !paid.isCurrentSubscriptionFreeOrNone() }
         StudentHome.tiles(paid).first { it.second == "FOUNDATION" }.first.performClick()
-        StudentHome.until(driver, "subjects") { paid.supportFragmentManager.fragments.last() is SubjectListFragment }
+        driver.until("subjects") { paid.supportFragmentManager.fragments.last() is SubjectListFragment }
         assertTrue(""""gradeid":"100"""" in driver.backend.requests.last { it.first == "api/v3/getGameTypes" }.second)
 
         // A student of a school (B2B) gets one "Games" tile, no contest and a shorter drawer.
@@ -163,7 +163,7 @@ class StudentHomeJobsTest {
     fun theTourShowsOnceAndBackAsksBeforeLeaving() {
         val home = StudentHome.open(driver, "1001")
         fun tour() = AppDriver.texts(home.window.decorView)
-        StudentHome.until(driver, "tour") { "Tap your avatar to see and edit your profile." in tour() }
+        driver.until("tour") { "Tap your avatar to see and edit your profile." in tour() }
         StudentHome.click(home.window.decorView, "Next")
         assertTrue("Search for games, videos and notes." in tour())
         StudentHome.click(home.window.decorView, "Skip")
@@ -189,7 +189,7 @@ class StudentHomeJobsTest {
     fun theSliderAdvancesEveryTwoSecondsWrapsAroundAndOpensASlide() {
         val home = StudentHome.open(driver, "1001")
         val slider = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
-        StudentHome.until(driver, "slides") { slider.isShown && slider.adapter?.itemCount == 3 }
+        driver.until("slides") { slider.isShown && slider.adapter?.itemCount == 3 }
         val pages = mutableListOf(slider.currentItem)
         repeat(4) { StudentHome.run(2000); pages += slider.currentItem }
         assertEquals(listOf(0, 1, 2, 0, 1), pages)
@@ -197,7 +197,7 @@ class StudentHomeJobsTest {
         val list = slider.getChildAt(0) as RecyclerView
         val slide = list.findViewHolderForAdapterPosition(slider.currentItem)!!.itemView
         // The slide's picture, fetched from the stand-in, shows.
-        StudentHome.until(driver, "slide picture") { slide.findViewById<ImageView>(R.id.imageView).drawable != null }
+        driver.until("slide picture") { slide.findViewById<ImageView>(R.id.imageView).drawable != null }
         slide.performClick()
         val web = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
@@ -208,7 +208,7 @@ class StudentHomeJobsTest {
     fun anUpdateThatIsForcedBlocksTheHomeData() {
         // The stand-in tells Kabir's device that 16.1 is the least version, and forces it.
         val home = StudentHome.open(driver, "1003")
-        StudentHome.until(driver, "update dialog") { StudentHome.dialogWithText("A new version is out. Please update to keep playing.") != null }
+        driver.until("update dialog") { StudentHome.dialogWithText("A new version is out. Please update to keep playing.") != null }
         assertNull(SharedPreferenceManager.getHomeData(app))
         StudentHome.click(StudentHome.dialogWithText("Update")!!.window!!.decorView, "UPDATE")
         assertEquals("market://details?id=com.quavofen.jumbleword", shadowOf(home).nextStartedActivity.dataString)
@@ -226,7 +226,7 @@ class StudentHomeJobsTest {
         assertFalse(streak.isShowing)
 
         val students = StudentHome.follow(driver, StreakLeaderBoardActivity::class.java)
-        StudentHome.until(driver, "student rows") { StudentHome.rows(students, R.id.recyclerView).size == 3 }
+        driver.until("student rows") { StudentHome.rows(students, R.id.recyclerView).size == 3 }
         // Best current streak first: rank, student, current and best streak, score.
         assertEquals(listOf("1", "1002", "12", "20", "9800"), StudentHome.rows(students, R.id.recyclerView)[0])
         assertTrue(driver.backend.requests.any { it.first == "api/v3/streak-all" })
@@ -237,10 +237,10 @@ class StudentHomeJobsTest {
         val schools = StudentHome.follow(driver, StreakLeaderBoardActivity::class.java)
         assertEquals("Streak school leaderboard", schools.findViewById<TextView>(R.id.title).text.toString())
         val list = schools.findViewById<RecyclerView>(R.id.recyclerView)
-        StudentHome.until(driver, "first page") { list.adapter?.itemCount == 50 }
+        driver.until("first page") { list.adapter?.itemCount == 50 }
         assertEquals(listOf("1", "Green Valley School", "98200"), StudentHome.rows(schools, R.id.recyclerView)[0])
         list.scrollToPosition(49)
-        StudentHome.until(driver, "second page") { list.adapter?.itemCount == 56 }
+        driver.until("second page") { list.adapter?.itemCount == 56 }
         list.scrollToPosition(55)
         StudentHome.run(500)
         assertEquals(2, driver.backend.requests.count { it.first == "api/v3/streak-all-school" })
@@ -250,7 +250,7 @@ class StudentHomeJobsTest {
 
         // Another student has their own streak and score, those of their row on the board.
         val ravi = StudentHome.open(driver, "1002")
-        StudentHome.until(driver, "Ravi's streak") { AppDriver.texts(ravi.window.decorView).containsAll(listOf("12 Days", "Rank: 2", "Score: 9800")) }
+        driver.until("Ravi's streak") { AppDriver.texts(ravi.window.decorView).containsAll(listOf("12 Days", "Rank: 2", "Score: 9800")) }
     }
 }
 
@@ -272,18 +272,8 @@ object StudentHome {
         SharedPreferenceManager.setUserType(app, account.userType)
         SharedPreferenceManager.setIsEmailVerify(app, true)
         driver.launch()
-        until(driver, "home tiles") { (driver.current as? HomeActivity)?.let { tiles(it).isNotEmpty() } == true }
+        driver.until("home tiles") { (driver.current as? HomeActivity)?.let { tiles(it).isNotEmpty() } == true }
         return driver.current as HomeActivity
-    }
-
-    /** Lets the app run, the stand-in answering, until [done], for at most 10 s; follows started activities. */
-    fun until(driver: AppDriver, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-            Thread.sleep(10)
-        }
     }
 
     /** Lets [millis] of app time pass without following started activities. */
@@ -296,7 +286,7 @@ object StudentHome {
 
     /** Opens the activity of type [type] that was started, and waits for it. */
     fun <T : Activity> follow(driver: AppDriver, type: Class<T>): T {
-        until(driver, type.simpleName) { driver.followStarted(); type.isInstance(driver.current) }
+        driver.until(type.simpleName) { driver.followStarted(); type.isInstance(driver.current) }
         return type.cast(driver.current)!!
     }
 
@@ -351,7 +341,7 @@ object StudentHome {
         home.findViewById<View>(R.id.ic_toggle).performClick()
         val list = home.findViewById<View>(R.id.fragUpper).findViewById<RecyclerView>(R.id.recyclerView)
         val drawer = home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
-        until(driver, "drawer") { drawer.isDrawerOpen(android.view.Gravity.START) && (list.adapter?.itemCount ?: 0) > 0 }
+        driver.until("drawer") { drawer.isDrawerOpen(android.view.Gravity.START) && (list.adapter?.itemCount ?: 0) > 0 }
         return (0 until list.adapter!!.itemCount).map { position ->
             list.scrollToPosition(position)
             run(100)

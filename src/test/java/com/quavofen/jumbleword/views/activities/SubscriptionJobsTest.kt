@@ -6,10 +6,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
@@ -73,13 +71,7 @@ class SubscriptionJobsTest {
         driver.signIn(userId)
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun request(path: String): JsonObject =
         JsonParser.parseString(driver.backend.requests.last { it.first == path }.second).asJsonObject
@@ -108,9 +100,7 @@ class SubscriptionJobsTest {
 
     /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
     private fun clickRow(root: View, text: String) {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

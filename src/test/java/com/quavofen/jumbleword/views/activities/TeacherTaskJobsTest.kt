@@ -3,7 +3,6 @@ package com.quavofen.jumbleword.views.activities
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quavofen.jumbleword.AppDriver
@@ -57,13 +56,7 @@ class TeacherTaskJobsTest {
         driver.backend.plans.subscribe(userId, pack, LocalDate.now().plusMonths(1))
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
@@ -87,9 +80,7 @@ class TeacherTaskJobsTest {
 
     /** Clicks the row that shows [text] in a list under [root], scrolling the list to it. */
     private fun clickRow(root: View, text: String) {
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(root)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue

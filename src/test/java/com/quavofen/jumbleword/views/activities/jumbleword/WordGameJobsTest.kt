@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.DragEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,14 +65,7 @@ class WordGameJobsTest {
         SharedPreferenceManager.setIsEmailVerify(app, true)
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what; on ${driver.current.javaClass.simpleName}" }
-            driver.advance(100)
-            Thread.sleep(10)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = driver.until(what, done)
 
     private inline fun <reified T : Activity> reached(): T {
         until(T::class.java.simpleName) { driver.current is T }
@@ -85,12 +77,10 @@ class WordGameJobsTest {
 
     private fun dialogWith(text: String) = showing().lastOrNull { d -> AppDriver.texts(d.window!!.decorView).any { text in it } }
 
-    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks the row of a list on [activity] that shows [text], scrolling the list to it. */
     private fun clickRow(activity: Activity, text: String) {
-        for (list in lists(activity.window.decorView)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in AppDriver.lists(activity.window.decorView)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             driver.advance(0)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
@@ -296,7 +286,7 @@ class WordGameJobsTest {
         assertEquals("5", shop.findViewById<TextView>(R.id.user_stars).text.toString())
 
         fun redeem(name: String) {
-            val list = lists(shop.window.decorView).single()
+            val list = AppDriver.lists(shop.window.decorView).single()
             val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
                 .single { AppDriver.texts(it).contains(name) }
             row.findViewById<View>(R.id.ll_get_star).performClick()
