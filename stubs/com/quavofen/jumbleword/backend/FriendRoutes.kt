@@ -51,6 +51,10 @@ class Social(friends: JsonObject, games: JsonObject) {
 
     fun link(a: String?, b: String?): Link? =
         links.firstOrNull { (it.inviter == a && it.invitee == b) || (it.inviter == b && it.invitee == a) }
+
+    /** The users [user] is friends with. */
+    fun friendsOf(user: String?): List<String> =
+        links.filter { it.accepted && user in listOf(it.inviter, it.invitee) }.map { if (it.inviter == user) it.invitee else it.inviter }
 }
 
 private fun JsonObject.text(name: String): String? =
@@ -120,15 +124,14 @@ internal fun BackendStub.friendRoutes() {
     // leaderboard (data/report-leaderboard.json).
     route("api/v3/getFriendsProfile") { _, body ->
         val user = accounts.byId(body.text("userid")) ?: return@route error("Unknown user")
-        val board = data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
-            .sortedByDescending { it.get("score").asInt }
-        val place = board.indexOfFirst { it.text("userid") == user.userId }
+        val place = ranked(data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }) { it.get("score").asInt }
+            .firstOrNull { it.text("userid") == user.userId }
         json(mapOf("status" to true, "userid" to user.userId, "realName" to user.realName,
             "badges" to (data("friends.json").getAsJsonObject("badges").get(user.userId) ?: JsonArray()),
-            "totalFriends" to social.links.count { it.accepted && user.userId in listOf(it.inviter, it.invitee) }.toString(),
+            "totalFriends" to social.friendsOf(user.userId).size.toString(),
             "multiplayerSessionsPlayed" to social.scores.values.count { it.containsKey(user.userId) }.toString(),
-            "totalScore" to (board.getOrNull(place)?.get("score")?.asString ?: "0"),
-            "ranking" to (if (place < 0) "-" else (place + 1).toString())))
+            "totalScore" to (place?.text("score") ?: "0"),
+            "ranking" to (place?.text("rank") ?: "-")))
     }
 
     // The schedule form's subjects and topics come from StudentHomeRoutes (getGameTypes,

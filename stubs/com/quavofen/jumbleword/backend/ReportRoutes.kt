@@ -18,7 +18,7 @@ private fun JsonObject.text(name: String): String? =
 private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
 
 /** [rows] ordered by [score], highest first, each given its rank (1 = best). */
-private fun ranked(rows: List<JsonObject>, score: (JsonObject) -> Int): List<JsonObject> =
+internal fun ranked(rows: List<JsonObject>, score: (JsonObject) -> Int): List<JsonObject> =
     rows.sortedByDescending(score).mapIndexed { i, row -> row.deepCopy().apply { addProperty("rank", i + 1) } }
 
 /**
@@ -38,7 +38,7 @@ internal fun BackendStub.reportRoutes() {
     route("api/v3/leaderboard/student/contest") { _, body ->
         val userId = body.text("userid")
         val students = board().getAsJsonArray("students").map { it.asJsonObject }
-        val friends = social.links.filter { it.accepted && userId in listOf(it.inviter, it.invitee) }.map { if (it.inviter == userId) it.invitee else it.inviter }
+        val friends = social.friendsOf(userId)
         val score = { s: JsonObject -> s.get("score").asInt }
         json(mapOf(
             "status" to "true", "error" to "", "timestamp" to System.currentTimeMillis().toString(),
