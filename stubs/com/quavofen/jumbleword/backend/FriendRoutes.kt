@@ -2,11 +2,11 @@
  * Part of the stand-in for the game's backend (see BackendStub): friends and friend requests,
  * a user's profile (badges from data/friends.json, statistics),
  * scheduled multiplayer sessions with their players and scores, and a student's school contents
- * (a teacher's assignments, quizzes and videos, their questions, the student's groups). The
+ * (a teacher's assignments, quizzes and videos, their questions; the student's groups are
+ * TeacherRoutes'). The
  * friendships, sessions and scores are kept in memory, seeded from data/friends.json and
  * data/multiplayer-games.json; the contents come from data/school-contents.json. Answers are in
- * the shapes of ResponseModel, Friend, ScheduledGame, GameType, ContentFetchResponse, GameInfos
- * and StudentGroupsData.
+ * the shapes of ResponseModel, Friend, ScheduledGame, GameType, ContentFetchResponse and GameInfos.
  */
 package com.quavofen.jumbleword.backend
 
@@ -191,14 +191,21 @@ internal fun BackendStub.friendRoutes() {
             "wordList" to List(body.text("numWords")?.toIntOrNull() ?: 0) { pool[it % pool.size()] }))
     }
 
-    // A finished game: 10 points a word solved, kept as the player's score in a session's game.
+    // A finished game: 10 points a word solved, kept as the player's score in a session's game. A
+    // teacher's task is scored as the question games are: four a right answer, stars by the share
+    // right, and the played seconds answered back.
     route("api/v3/submitSinglePlayer") { request, body ->
         if (singleSubmit != null && !isSession(body)) return@route singleSubmit(request, body)
         val game = body.text("gameId") ?: body.text("gameid")
         val player = body.text("username") ?: body.text("userid")
         val words = body.getAsJsonArray("wordList") ?: JsonArray()
-        val score = 10 * words.count { it.asJsonObject.get("correctStatus")?.asBoolean == true }
-        if (game != null && player != null && social.sessions.any { it.gameID == game })
+        val right = words.count { it.asJsonObject.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
+        if (social.sessions.none { it.gameID == game })
+            return@route json(mapOf("status" to true, "errorcode" to "0", "message" to "Saved", "totalScore" to (right * 4).toString(),
+                "starRating" to if (words.size() == 0) 0 else right * 3 / words.size(),
+                "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
+        val score = 10 * right
+        if (game != null && player != null)
             social.scores.getOrPut(game) { ConcurrentHashMap() }[player] = score.toString()
         json(mapOf("status" to true, "errorcode" to "0", "message" to "Saved", "totalScore" to score.toString(), "starRating" to 1))
     }
@@ -226,8 +233,4 @@ internal fun BackendStub.friendRoutes() {
         ?: error("Unknown game")
     route("api/v3/quizbygameid") { _, body -> schoolQuestions(body.text("gameid")) }
     route("api/v3/questions") { request, _ -> schoolQuestions(request.query("gameid")) }
-    route("api/v3/user/group") { request, _ ->
-        val me = accounts.byToken(request.getHeader("Authorization"))?.userId ?: ""
-        json(mapOf("success" to true, "data" to (data("school-contents.json").getAsJsonObject("groups").get(me) ?: JsonArray())))
-    }
 }

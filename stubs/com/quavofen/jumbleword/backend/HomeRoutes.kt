@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the calls the student and teacher
  * home screens make when they open, answered from the data files and the asking user in the shapes of
- * HomeEventTrackingResponse, MyStreakResponse, ContestModel and ResponseModel; and the invitation
- * call of a teacher's group link (a friend's invite is accepted through FriendRoutes). The slider,
+ * HomeEventTrackingResponse, MyStreakResponse, ContestModel and ResponseModel (a teacher's group
+ * link joins through TeacherRoutes, a friend's invite through FriendRoutes). The slider,
  * flyers, riddles and home-page data are in StudentHomeRoutes.
  */
 package com.quavofen.jumbleword.backend
@@ -22,9 +22,10 @@ internal fun BackendStub.homeRoutes() {
         val event = events.getAsJsonObject(request.query("user_id")) ?: events.getAsJsonObject("default")
         json(mapOf("success" to true, "message" to "Home data", "data" to event))
     }
-    // A student's streak and score are their row of the streak board (home-streak-leaderboard.json),
-    // ranked by score among its students; a teacher's score is their total on the teachers' board
-    // (report-leaderboard.json), ranked among teachers of their type. One with no row has none.
+    // A student's streak is their row of the streak board (home-streak-leaderboard.json); their score
+    // is their row of the global leaderboard (report-leaderboard.json), ranked by score among its
+    // students; a teacher's score is their total on that file's teachers' board, ranked among
+    // teachers of their type. One with no row has none.
     fun students() = data("home-streak-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
     route("api/v3/streak-check") { _, body ->
         val row = students().firstOrNull { it.text("user_id") == body.text("user_id") }
@@ -34,21 +35,14 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, body ->
         val me = body.text("userId")
-        val teachers = data("report-leaderboard.json").getAsJsonArray("teachers").map { it.asJsonObject }
+        val board = data("report-leaderboard.json")
+        val teachers = board.getAsJsonArray("teachers").map { it.asJsonObject }
         val type = teachers.firstOrNull { it.text("user_id") == me }?.text("type")
-        val scores = if (type == null) students().associate { it.text("user_id") to it.text("score")!!.toInt() }
+        val scores = if (type == null) board.getAsJsonArray("students").map { it.asJsonObject }.associate { it.text("userid") to it.get("score").asInt }
             else teachers.filter { it.text("type") == type }
                 .associate { t -> t.text("user_id") to t.getAsJsonObject("subjects").entrySet().sumOf { it.value.asInt } }
         val mine = scores[me] ?: 0
         json(mapOf("status" to true, "rank" to "${scores.values.count { it > mine } + 1}", "totalScore" to "$mine"))
-    }
-
-    // A teacher's invite link: the group code must be one of groups.json.
-    route("api/v3/groups/updateAssociationStudent") { _, body ->
-        val group = body.text("groupCode")?.let { data("groups.json").getAsJsonObject(it) }
-        if (group == null || accounts.byId(body.text("userId")) == null)
-            json(mapOf("status" to false, "errorcode" to "1", "message" to "This group code is not valid"))
-        else json(mapOf("status" to true, "errorcode" to "0", "message" to "Added to ${group.get("name").asString}"))
     }
 
 }

@@ -54,11 +54,14 @@ internal fun BackendStub.studentHomeRoutes() {
         else json(mapOf("status" to true, "message" to "Your answer has been saved"))
     }
 
-    // Streak leaderboards, best first: students by current streak, schools by score.
+    // Streak leaderboards, best first: students by current streak (each with their score on the
+    // global leaderboard, report-leaderboard.json), schools by score.
     route("api/v3/streak-all") { request, _ ->
+        val scores = data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
         val students = data("home-streak-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
             .sortedByDescending { it.text("streak_count")!!.toInt() }
-        students.forEachIndexed { i, row -> row.addProperty("rank", i + 1) }
+        students.forEachIndexed { i, row -> row.addProperty("rank", i + 1)
+            row.addProperty("score", scores.firstOrNull { it.text("userid") == row.text("user_id") }?.text("score") ?: "0") }
         json(page(students, request))
     }
     route("api/v3/streak-all-school") { request, _ ->

@@ -3,11 +3,13 @@
  * a teacher is connected to and the school passcodes (verifyCode, which marks the teacher's
  * accounts isCodeVerified), the played counts of a free
  * teacher plan, and the groups with their members, ability levels, suggested topics and invite
- * codes (a grade's subjects come from StudentHomeRoutes). Seeded from teacher-groups.json,
+ * codes, which a student's invite link joins (a grade's subjects come from StudentHomeRoutes).
+ * Seeded from teacher-groups.json,
  * school-students.json, school-passcodes.json, teacher-schools.json and teacher-played-counts.json;
  * the groups, members and schools these calls change are kept in memory. Answers in the shapes of
  * ResponseModel, PlayCountResponse, GetAllGroupsResponse, CreateNewGroupResponse,
- * DeleteGroupResponse, GetSubGroupsResponse, SuggestTopicResponse and GetStudentFromSchoolResponse.
+ * DeleteGroupResponse, GetSubGroupsResponse, SuggestTopicResponse, GetStudentFromSchoolResponse
+ * and StudentGroupsData (a student's own groups).
  */
 package com.quavofen.jumbleword.backend
 
@@ -37,6 +39,8 @@ internal fun BackendStub.teacherRoutes() {
         "user" to mapOf("fullName" to studentName(id)), "memberName" to studentName(id))
 
     fun group(id: String?) = groups.firstOrNull { it.get("groupid").asString == id }
+
+    fun JsonObject.setMembers(ids: List<String>) = add("members", JsonArray().apply { ids.forEach { add(it) } })
 
     fun simple(ok: Boolean, message: String, extra: Map<String, Any?> = emptyMap()) =
         json(mapOf("status" to ok, "errorcode" to if (ok) "0" else "1", "message" to message) + extra)
@@ -122,7 +126,6 @@ internal fun BackendStub.teacherRoutes() {
             groups.remove(g)
             return@route simple(true, "Group ${g.text("groupname")} deleted")
         }
-        fun JsonObject.setMembers(ids: List<String>) = add("members", JsonArray().apply { ids.forEach { add(it) } })
         groups.filter { it !== g && it.text("creatorid") == g.text("creatorid") }
             .forEach { other -> other.setMembers(other.ids("members") - added.toSet()) }
         val removed = body.ids("deletedUserIds").toSet()
@@ -136,5 +139,23 @@ internal fun BackendStub.teacherRoutes() {
     route("api/v3/groups/lookupCode") { _, body ->
         val g = group(body.text("groupId"))?.takeIf { it.text("creatorid") == body.text("userId") }
         if (g == null) simple(false, "No such group") else simple(true, "Group code", mapOf("code" to g.text("code")))
+    }
+    // A teacher's invite link: the student joins the group with that code (and leaves the teacher's others).
+    route("api/v3/groups/updateAssociationStudent") { _, body ->
+        val g = groups.firstOrNull { it.text("code") == body.text("groupCode") }
+        val student = body.text("userId")?.takeIf { studentName(it) != null }
+        if (g == null || student == null) return@route simple(false, "This group code is not valid")
+        groups.filter { it.text("creatorid") == g.text("creatorid") }.forEach { it.setMembers(it.ids("members") - student) }
+        g.setMembers(g.ids("members") + student)
+        simple(true, "Added to ${g.text("groupname")}")
+    }
+    // A student's own groups (My School): those they are a member of, with their teacher's first school.
+    route("api/v3/user/group") { request, _ ->
+        val me = accounts.byToken(request.getHeader("Authorization"))?.userId
+        json(mapOf("success" to true, "data" to groups.filter { me in it.ids("members") }.map { g ->
+            mapOf("groupid" to g.get("groupid").asInt, "groupname" to g.text("groupname"), "code" to g.text("code"),
+                "creatorid" to g.text("creatorid"), "schoolname" to accounts.byId(g.text("creatorid"))?.email
+                    ?.let { schools.getAsJsonArray(it)?.firstOrNull()?.asJsonObject?.text("name") })
+        }))
     }
 }

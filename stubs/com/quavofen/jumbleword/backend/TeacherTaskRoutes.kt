@@ -26,7 +26,7 @@ internal fun BackendStub.teacherTaskRoutes() {
 
     fun gameInfo(task: JsonObject) = mapOf(
         "submissionTime" to task.get("submissionTime").asLong, "subject" to task.text("subject"), "grade" to task.text("grade"),
-        "maxQuestions" to task.text("maxQuestions")?.toInt(), "durationGameSeconds" to task.get("durationGameSeconds")?.asLong,
+        "maxQuestions" to (task.text("maxQuestions")?.toInt() ?: 0), "durationGameSeconds" to task.get("durationGameSeconds")?.asLong,
         "teacherId" to task.text("teacherId"),
         "contentInfo" to listOf("gameid", "topic", "contentType", "contentId", "subjectId", "gradeId").associateWith { task.text(it) })
 

@@ -30,6 +30,7 @@ import com.quavofen.jumbleword.views.dialogs.CommonErrorMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonTimeOutDialog
 import com.quavofen.jumbleword.views.dialogs.FeatureLockedDialog
+import com.quavofen.jumbleword.views.dialogs.UserProfileDialog
 import com.quavofen.jumbleword.views.interfaces.FriendEventListener
 import com.quavofen.jumbleword.views.interfaces.OnItemClickListener
 import com.quavofen.jumbleword.views.interfaces.PositiveClickListener
@@ -293,7 +294,8 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
     }
 
     override fun onViewProfile(position: Int) {
-
+        val row = (if (type == 2) friendScoreList else globalScoreList)!![position]
+        UserProfileDialog(requireContext()).showDialog(null, this, true, Friend().apply { userid = row.userid })
     }
 
     override fun onTimeout(isFinish: Boolean, type: Int) {

@@ -25,6 +25,7 @@ import com.quavofen.jumbleword.views.adapters.AdapterFriends
 import com.quavofen.jumbleword.views.dialogs.CommonErrorMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonMessageDialog
 import com.quavofen.jumbleword.views.dialogs.CommonTimeOutDialog
+import com.quavofen.jumbleword.views.dialogs.UserProfileDialog
 import com.quavofen.jumbleword.views.interfaces.FriendEventListener
 import com.quavofen.jumbleword.views.interfaces.PositiveClickListener
 import com.quavofen.jumbleword.views.interfaces.TimeoutCallbackListener
@@ -241,7 +242,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
     }
 
     override fun onViewProfile(position: Int) {
-
+        UserProfileDialog(requireContext()).showDialog(null, this, true, adapterFriends!!.itemList!![position])
     }
 
     /**

@@ -207,6 +207,10 @@ class FriendJobsTest {
         val view = fragment.requireView()
         val box = view.findViewById<EditText>(R.id.etSearchFriend)
         assertEquals(listOf("1001", "1003", "1006"), shown(fragment))
+        tap(row(view, "1003").findViewById(R.id.ivIcon))
+        until("profile") { dialogWith("Total Score : 150") != null }
+        assertEquals("1003", request("api/v3/getFriendsProfile").get("userid").asString)
+        dialogWith("Total Score : 150")!!.dismiss()
         // Her request, the first row the search leaves, is rejected; the reloaded row offers to ask her.
         box.setText("6")
         driver.advance(100)
@@ -418,7 +422,7 @@ class FriendJobsTest {
         assertTrue(texts().containsAll(listOf("Assignment", "Sub : Mathematics", "Due in\n3 Days", "Number of questions: 2")))
         tap(driver.current.findViewById(R.id.ivBack))
         tap(school.findViewById(R.id.my_groups))
-        until("groups") { driver.current is StudentGroupActivity && texts().contains("Class 6 A") }
+        until("groups") { driver.current is StudentGroupActivity && texts().contains("Grade 6 A") }
         assertTrue(texts().contains("School: Green Valley School"))
     }
 
@@ -446,6 +450,7 @@ class FriendJobsTest {
         until("quizzes") { driver.current is StudentAssignmentsActivity && texts().contains("Topic : Plants") }
         playTask(driver.current, "Topic : Plants", "Q.1: Plants make food by ...", R.id.llAns2)
         until("result") { driver.current is CongratulationsActivity && texts().contains("Right: 1") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Score: 4 / 4", "Accuracy: 100%")) && texts().any { it.startsWith("Time taken: ") })
         assertEquals("7101", request("api/v3/submitSinglePlayer").get("gameId").asString)
 
         // Offline, the quizzes show from Room, one plays from there and its answers wait in Room; nothing is sent.

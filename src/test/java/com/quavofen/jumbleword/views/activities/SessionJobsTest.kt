@@ -183,17 +183,22 @@ class SessionJobsTest {
     fun inviteLinksJoinTheGroupAndAcceptTheFriend() {
         signedIn("1001")
         // As the app shares them (MyGroupsActivity, CommonUtility.getFriendInviteShareLink).
-        val invite = link("https://downloads.example:453/convert/inviteStudent?groupCode=GV6A")
+        val invite = link("https://downloads.example:453/convert/inviteStudent?groupCode=GV6B")
         assertEquals(DeepLinkingActivity::class.java.name, invite.component!!.className)
         driver.launch(invite)
         openedHome(HomeActivity::class.java)
         until("group dialog") { showingDialogWith("You have been added to the group") }
-        assertEquals("""{"userId":"1001","groupCode":"GV6A"}""", request("api/v3/groups/updateAssociationStudent"))
+        assertEquals("""{"userId":"1001","groupCode":"GV6B"}""", request("api/v3/groups/updateAssociationStudent"))
 
         driver.launch(link("https://puzzleapp.example:453/convert/inviteFriend?userid=1002"))
         openedHome(HomeActivity::class.java)
         until("friend toast") { ShadowToast.getTextOfLatestToast() == "Friend Added." }
         assertEquals("""{"changetype":2,"useridinviter":"1002","useridinvitee":"1001"}""", request("api/v3/friendsUpdate"))
+
+        // The teacher's groups show her in Grade 6 B, moved from Grade 6 A.
+        driver.signIn("2001")
+        driver.launch(Intent(app, MyGroupsActivity::class.java))
+        until("teacher's groups") { AppDriver.texts(driver.current.window.decorView).containsAll(listOf("Grade 6 A (2 members)", "Grade 6 B (2 members)")) }
     }
 
     @Test

@@ -52,8 +52,8 @@ class StudentHomeJobsTest {
     fun dashboardGreetsTheStudentAndItsTilesOpenTheirScreens() {
         val home = StudentHome.open(driver, "1001")
         assertTrue(AppDriver.texts(home.window.decorView).containsAll(listOf("Hi Asha Verma", "1001", "4 Days")))
-        // Her own score, and her rank by it, as the streak board holds them.
-        driver.until("score") { AppDriver.texts(home.window.decorView).containsAll(listOf("Rank: 1", "Level: 3", "Score: 12345")) }
+        // Her own score and rank, as the global leaderboard has them (third, 420).
+        driver.until("score") { AppDriver.texts(home.window.decorView).containsAll(listOf("Rank: 3", "Level: 1", "Score: 420")) }
         // Levels that are not grades get a tile each, after the tile that opens the grades.
         assertEquals(listOf("SELECT GRADE & SUBJECTS", "GAMES", "OLYMPIADS", "FOUNDATION", "JEE", "NEET"), StudentHome.tiles(home).map { it.second })
 
@@ -228,7 +228,7 @@ class StudentHomeJobsTest {
         val students = StudentHome.follow(driver, StreakLeaderBoardActivity::class.java)
         driver.until("student rows") { StudentHome.rows(students, R.id.recyclerView).size == 3 }
         // Best current streak first: rank, student, current and best streak, score.
-        assertEquals(listOf("1", "1002", "12", "20", "9800"), StudentHome.rows(students, R.id.recyclerView)[0])
+        assertEquals(listOf("1", "1002", "12", "20", "610"), StudentHome.rows(students, R.id.recyclerView)[0])
         assertTrue(driver.backend.requests.any { it.first == "api/v3/streak-all" })
 
         // The school board has two pages of 50: the second is asked for once the list's end shows.
@@ -248,9 +248,9 @@ class StudentHomeJobsTest {
         assertTrue(schools.isFinishing)
         assertEquals(0, ShadowToast.shownToastCount())
 
-        // Another student has their own streak and score, those of their row on the board.
+        // Another student has their own streak, and the score and rank of the global leaderboard.
         val ravi = StudentHome.open(driver, "1002")
-        driver.until("Ravi's streak") { AppDriver.texts(ravi.window.decorView).containsAll(listOf("12 Days", "Rank: 2", "Score: 9800")) }
+        driver.until("Ravi's streak") { AppDriver.texts(ravi.window.decorView).containsAll(listOf("12 Days", "Rank: 2", "Score: 610")) }
     }
 }
 

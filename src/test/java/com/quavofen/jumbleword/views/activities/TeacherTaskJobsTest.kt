@@ -326,7 +326,7 @@ class TeacherTaskJobsTest {
         clickRow(home.supportFragmentManager.fragments.filterIsInstance<TeacherVideoListTabFragment>().single().requireView(), "Video: Nouns and pronouns")
         until("result") { driver.current is ActivityTaskResult && "Number of Students Who Attempted:" in texts() }
         val rows = texts()
-        assertEquals(listOf("3", "0"), listOf("Total Number of Students:", "Number of Students Who Attempted:").map { rows[rows.indexOf(it) + 1] })
+        assertEquals(listOf("3", "0", "0"), listOf("Total Number of Students:", "Number of Students Who Attempted:", "Questions:").map { rows[rows.indexOf(it) + 1] })
         click(driver.current.findViewById(R.id.tvSubmit))
         assertTrue(texts().toString(), driver.current is ActivityTaskDetail && texts().containsAll(listOf("Asha Verma", "Ravi Verma", "Dev Patel")))
     }
@@ -445,6 +445,7 @@ class TeacherTaskJobsTest {
         // Mathematics, with no sub-subjects, lists its topics under their language.
         clickRow(top(home), "Mathematics")
         until("maths topics") { shown<TopicsFragment>(home) && AppDriver.texts(top(home)).containsAll(listOf("English", "Fractions", "Decimals")) }
+        assertTrue(AppDriver.texts(top(home)).containsAll(listOf("Topic: 1", "Topic: 2")))
         home.supportFragmentManager.popBackStackImmediate()
         clickRow(top(home), "English")
         pick("Grammar", "Grammar")
