@@ -189,6 +189,9 @@ class SessionJobsTest {
         openedHome(HomeActivity::class.java)
         until("group dialog") { showingDialogWith("You have been added to the group") }
         assertEquals("""{"userId":"1001","groupCode":"GV6B"}""", request("api/v3/groups/updateAssociationStudent"))
+        // A code no group has is refused.
+        driver.launch(link("https://downloads.example:453/convert/inviteStudent?groupCode=NONE"))
+        until("refusal") { ShadowToast.getTextOfLatestToast() == "This group code is not valid" }
 
         driver.launch(link("https://puzzleapp.example:453/convert/inviteFriend?userid=1002"))
         openedHome(HomeActivity::class.java)
