@@ -124,7 +124,7 @@ internal fun BackendStub.friendRoutes() {
     // leaderboard (data/report-leaderboard.json).
     route("api/v3/getFriendsProfile") { _, body ->
         val user = accounts.byId(body.text("userid")) ?: return@route error("Unknown user")
-        val place = ranked(data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }) { it.get("score").asInt }
+        val place = ranked(globalBoard()) { it.get("score").asInt }
             .firstOrNull { it.text("userid") == user.userId }
         json(mapOf("status" to true, "userid" to user.userId, "realName" to user.realName,
             "badges" to (data("friends.json").getAsJsonObject("badges").get(user.userId) ?: JsonArray()),
@@ -192,19 +192,15 @@ internal fun BackendStub.friendRoutes() {
     }
 
     // A finished game: 10 points a word solved, kept as the player's score in a session's game. A
-    // teacher's task is scored as the question games are: four a right answer, stars by the share
-    // right, and the played seconds answered back.
+    // teacher's task is scored as the question games are (questionsScored).
     route("api/v3/submitSinglePlayer") { request, body ->
         if (singleSubmit != null && !isSession(body)) return@route singleSubmit(request, body)
         val game = body.text("gameId") ?: body.text("gameid")
         val player = body.text("username") ?: body.text("userid")
-        val words = body.getAsJsonArray("wordList") ?: JsonArray()
-        val right = words.count { it.asJsonObject.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
         if (social.sessions.none { it.gameID == game })
-            return@route json(mapOf("status" to true, "errorcode" to "0", "message" to "Saved", "totalScore" to (right * 4).toString(),
-                "starRating" to if (words.size() == 0) 0 else right * 3 / words.size(),
-                "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
-        val score = 10 * right
+            return@route json(mapOf("status" to true, "errorcode" to "0", "message" to "Saved") + questionsScored(body))
+        val words = body.getAsJsonArray("wordList") ?: JsonArray()
+        val score = 10 * words.count { it.asJsonObject.get("correctStatus")?.asBoolean == true }
         if (game != null && player != null)
             social.scores.getOrPut(game) { ConcurrentHashMap() }[player] = score.toString()
         json(mapOf("status" to true, "errorcode" to "0", "message" to "Saved", "totalScore" to score.toString(), "starRating" to 1))

@@ -35,10 +35,9 @@ internal fun BackendStub.homeRoutes() {
     route("api/v3/getGrades") { _, _ -> json(data("grades.json")) }
     route("api/v3/getScoreAndRank") { _, body ->
         val me = body.text("userId")
-        val board = data("report-leaderboard.json")
-        val teachers = board.getAsJsonArray("teachers").map { it.asJsonObject }
+        val teachers = data("report-leaderboard.json").getAsJsonArray("teachers").map { it.asJsonObject }
         val type = teachers.firstOrNull { it.text("user_id") == me }?.text("type")
-        val scores = if (type == null) board.getAsJsonArray("students").map { it.asJsonObject }.associate { it.text("userid") to it.get("score").asInt }
+        val scores = if (type == null) globalBoard().associate { it.text("userid") to it.get("score").asInt }
             else teachers.filter { it.text("type") == type }
                 .associate { t -> t.text("user_id") to t.getAsJsonObject("subjects").entrySet().sumOf { it.value.asInt } }
         val mine = scores[me] ?: 0

@@ -151,12 +151,20 @@ internal fun BackendStub.quizRoutes() {
  */
 private fun BackendStub.quizGameSubmitted(body: JsonObject): MockResponse? {
     val game = body.text("gameId")?.let { quiz.games[it] } ?: return null
+    val scored = questionsScored(body)
+    game.addProperty("score", (scored["totalScore"] as String).toInt())
+    return json(mapOf("status" to true, "errorcode" to "0", "message" to "Game saved", "gameid" to body.text("gameId")) + scored)
+}
+
+/**
+ * The answers of a question game (a quiz, or a teacher's task) scored: four marks a right answer,
+ * stars by the share right, and the played seconds answered back.
+ */
+internal fun questionsScored(body: JsonObject): Map<String, Any> {
     val answers = body.getAsJsonArray("wordList")?.map { it.asJsonObject }.orEmpty()
     val right = answers.count { it.get("correctStatus")?.takeIf { s -> !s.isJsonNull }?.asBoolean == true }
-    game.addProperty("score", right * 4)
-    return json(mapOf("status" to true, "errorcode" to "0", "message" to "Game saved", "gameid" to body.text("gameId"),
-        "totalScore" to (right * 4).toString(), "starRating" to if (answers.isEmpty()) 0 else right * 3 / answers.size,
-        "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0)))
+    return mapOf("totalScore" to (right * 4).toString(), "starRating" to if (answers.isEmpty()) 0 else right * 3 / answers.size,
+        "gamePlayedTimeInSecond" to (body.get("gamePlayedTimeInSecond")?.asInt ?: 0))
 }
 
 /** A contest's players by score, best first: those of data/contests.json and those who played it here. */

@@ -17,6 +17,10 @@ private fun JsonObject.text(name: String): String? =
 
 private fun RecordedRequest.query(name: String): String? = requestUrl?.queryParameter(name)
 
+/** The students of the global leaderboard (report-leaderboard.json): each one's one score. */
+internal fun BackendStub.globalBoard(): List<JsonObject> =
+    data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
+
 /** [rows] ordered by [score], highest first, each given its rank (1 = best). */
 internal fun ranked(rows: List<JsonObject>, score: (JsonObject) -> Int): List<JsonObject> =
     rows.sortedByDescending(score).mapIndexed { i, row -> row.deepCopy().apply { addProperty("rank", i + 1) } }
@@ -37,7 +41,7 @@ internal fun BackendStub.reportRoutes() {
 
     route("api/v3/leaderboard/student/contest") { _, body ->
         val userId = body.text("userid")
-        val students = board().getAsJsonArray("students").map { it.asJsonObject }
+        val students = globalBoard()
         val friends = social.friendsOf(userId)
         val score = { s: JsonObject -> s.get("score").asInt }
         json(mapOf(

@@ -57,7 +57,7 @@ internal fun BackendStub.studentHomeRoutes() {
     // Streak leaderboards, best first: students by current streak (each with their score on the
     // global leaderboard, report-leaderboard.json), schools by score.
     route("api/v3/streak-all") { request, _ ->
-        val scores = data("report-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
+        val scores = globalBoard()
         val students = data("home-streak-leaderboard.json").getAsJsonArray("students").map { it.asJsonObject }
             .sortedByDescending { it.text("streak_count")!!.toInt() }
         students.forEachIndexed { i, row -> row.addProperty("rank", i + 1)

@@ -294,7 +294,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
     }
 
     override fun onViewProfile(position: Int) {
-        val row = (if (type == 2) friendScoreList else globalScoreList)!![position]
+        val row = adapterLeaderBoardUser!!.itemList!![position]
         UserProfileDialog(requireContext()).showDialog(null, this, true, Friend().apply { userid = row.userid })
     }
 
