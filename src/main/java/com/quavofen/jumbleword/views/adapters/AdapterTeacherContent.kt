@@ -26,6 +26,9 @@ class AdapterTeacherContent(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TeacherContentInfo) {
             binding.tvSubject.text = item.topic
+            // A recycled row starts as a fresh one: no type and no title.
+            binding.tvQuestions.text = ""
+            binding.tvTitle.visibility = View.GONE
             // Case-sensitive match on conttype. Video rows show the table name as a title.
             // Assignment rows label "table" as Questions and "file" as Xls, and hide the title.
             if ("Video".equals(item.conttype)) {

@@ -206,7 +206,7 @@ class FriendJobsTest {
         val fragment = search()
         val view = fragment.requireView()
         val box = view.findViewById<EditText>(R.id.etSearchFriend)
-        assertEquals(listOf("1001", "1003", "1006"), shown(fragment))
+        assertEquals(listOf("1001", "1003", "1004", "1006"), shown(fragment))
         tap(row(view, "1003").findViewById(R.id.ivIcon))
         until("profile") { dialogWith("Total Score : 150") != null }
         assertEquals("1003", request("api/v3/getFriendsProfile").get("userid").asString)
@@ -246,7 +246,7 @@ class FriendJobsTest {
     fun theSearchKeepsUserIdsContainingTheText() {
         val fragment = search()
         val box = fragment.requireView().findViewById<EditText>(R.id.etSearchFriend)
-        for ((text, ids) in listOf("100" to listOf("1001", "1003", "1006"), "01" to listOf("1001"), "7" to emptyList(), "" to listOf("1001", "1003", "1006"))) {
+        for ((text, ids) in listOf("100" to listOf("1001", "1003", "1004", "1006"), "01" to listOf("1001"), "7" to emptyList(), "" to listOf("1001", "1003", "1004", "1006"))) {
             box.setText(text)
             driver.advance(0)
             assertEquals("search '$text'", ids, shown(fragment))

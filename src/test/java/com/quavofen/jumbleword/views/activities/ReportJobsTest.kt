@@ -108,12 +108,15 @@ class ReportJobsTest {
         assertEquals(listOf("4th", "1006", "Lake View School", "300"), rows(board)[3])
         assertEquals(listOf("5th", "1003", "School: NA", "150"), rows(board).last())
         // A medal opens that student's profile, with the same place and score.
-        val global = lists(board).single().apply { scrollToPosition(1) }
-        driver.advance(0)
-        global.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivIcon).performClick()
-        until("profile") { dialogWith("Total Score : 610") != null }
-        assertTrue(texts(dialogWith("Total Score : 610")!!.window!!.decorView).containsAll(listOf("1002", "Global Leaderboard Position : 2")))
-        dialogWith("Total Score : 610")!!.dismiss()
+        val global = lists(board).single()
+        for ((place, user, score) in listOf(Triple(1, "1004", "880"), Triple(2, "1002", "610"))) {
+            global.scrollToPosition(place - 1)
+            driver.advance(0)
+            global.findViewHolderForAdapterPosition(place - 1)!!.itemView.findViewById<View>(R.id.ivIcon).performClick()
+            until("profile") { dialogWith("Total Score : $score") != null }
+            assertTrue(texts(dialogWith("Total Score : $score")!!.window!!.decorView).containsAll(listOf(user, "Global Leaderboard Position : $place")))
+            dialogWith("Total Score : $score")!!.dismiss()
+        }
 
         // A row sends that student a friend request; Done reloads the board.
         clickRow(board, "1006")

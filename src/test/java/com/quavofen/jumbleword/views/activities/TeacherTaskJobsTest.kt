@@ -410,6 +410,23 @@ class TeacherTaskJobsTest {
         until("home") { shown<com.quavofen.jumbleword.views.fragments.HomeTeacherFragment>(home) }
         list = uploads(home, "Mathematics").apply { findViewById<RecyclerView>(R.id.rcvTasks).scrollToPosition(2); driver.advance(0) }
         assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(listOf("Fractions in a pie by Meena Iyer", "Pending")))
+        // Swiped left, the video row offers Delete; once confirmed, the notes row shows no type left from a recycled row.
+        val rows = list.findViewById<RecyclerView>(R.id.rcvTasks)
+        val swipe = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(rows.getItemDecorationAt(rows.itemDecorationCount - 1)) as com.quavofen.jumbleword.util.SwipeHelper
+        val video = rows.findViewHolderForAdapterPosition(1)!!
+        swipe.onChildDraw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(rows.width, rows.height, android.graphics.Bitmap.Config.ARGB_8888)),
+            rows, video, -rows.width.toFloat(), 0f, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        swipe.onSwiped(video, androidx.recyclerview.widget.ItemTouchHelper.LEFT)
+        val (x, y) = (video.itemView.right - 10f) to (video.itemView.top + video.itemView.height / 2f)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        driver.advance(300)
+        click((dialogWith("Are you sure you'd like to delete?") as androidx.appcompat.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE))
+        until("deleted") { toast() == "Topic delete successfully" }
+        assertEquals("902", driver.backend.requests.last { it.first == "api/v3/deleteTopic" }.second.let { JsonParser.parseString(it).asJsonObject.get("contentid").asString })
+        driver.advance(300)
+        assertEquals(listOf("Fractions in a pie by Meena Iyer", "Pending"), AppDriver.texts(rows.findViewHolderForAdapterPosition(1)!!.itemView))
     }
 
     @Test
