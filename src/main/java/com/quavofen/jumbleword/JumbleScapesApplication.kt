@@ -113,6 +113,7 @@ class JumbleScapesApplication : Application(), LifecycleObserver {
                         }
                     }
 
+                    appSound?.release()
                     appSound = MediaPlayer.create(applicationContext(), R.raw.animalmusic)
 
                     // Needs a thread with a Looper. Otherwise the !! throws, the catch below logs
@@ -154,12 +155,12 @@ class JumbleScapesApplication : Application(), LifecycleObserver {
             if (removeHandler) {
                 handler?.removeCallbacks(myRunnable!!)
             }
-            // Only a player that is currently playing is released and cleared here.
-            if (appSound != null && appSound?.isPlaying!!) {
+            // Any existing player is released and cleared here.
+            if (appSound != null) {
                 try {
                     appSound?.isLooping = false
-                    appSound?.reset()
                     appSound?.stop()
+                    appSound?.reset()
                     appSound?.release()
                     appSound = null
 
