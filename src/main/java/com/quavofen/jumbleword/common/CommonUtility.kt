@@ -241,7 +241,7 @@ class CommonUtility {
         fun customTextView(view: TextView?) {
             val stateCode: String? =
                 SharedPreferenceManager.getHomeData(JumbleScapesApplication.applicationContext())?.stateCode
-            var name = SharedPreferenceManager.getUserData(JumbleScapesApplication.applicationContext())?.user?.realName
+            var name = SharedPreferenceManager.getUserData(JumbleScapesApplication.applicationContext())?.user?.realName ?: ""
             // The state code prefix is added only for the "teacher" user type and only when the
             // code is not blank.
             if (!stateCode.isNullOrBlank() &&
