@@ -44,6 +44,7 @@ class UploadProgressDialog : DialogFragment() {
         lastProgress = progress
         // Callers may report from any thread; the views are touched only on the main thread.
         requireActivity().runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             binding.cpPbar.progress = progress
             binding.cpPercent.text = "$progress%"
         }
@@ -54,6 +55,7 @@ class UploadProgressDialog : DialogFragment() {
         lastProgress = 0
         if (!isAdded || _binding == null) return
         requireActivity().runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             binding.cpPbar.progress = 0
             binding.cpPercent.text = "0%"
         }
@@ -62,6 +64,7 @@ class UploadProgressDialog : DialogFragment() {
     fun setTitle(title: String) {
         if (!isAdded || _binding == null) return
         requireActivity().runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             binding.cpTitle.text = title
         }
     }
