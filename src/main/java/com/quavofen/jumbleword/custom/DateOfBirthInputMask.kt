@@ -32,13 +32,11 @@ class DateOfBirthInputMask(val input: EditText) {
             // characters, as in "DD/MM".
             working = manageDateDivider(working, 5, start, before)
             edited = true
-            if (working.length == 7) {
+            if (working.length == 10) {
                 val divisions: List<String> = working.split(dividerCharacter)
                 val year = Calendar.getInstance().get(Calendar.YEAR)
-                if (divisions[1].toInt() < year) {
-                    working = divisions[0] + dividerCharacter + year
-                } else if (divisions[1].toInt() > (year + 10)) {
-                    working = divisions[0] + dividerCharacter + (year + 10)
+                if (divisions[2].toInt() > year) {
+                    working = divisions[0] + dividerCharacter + divisions[1] + dividerCharacter + year
                 }
             }
             input.setText(working)
@@ -72,8 +70,8 @@ class DateOfBirthInputMask(val input: EditText) {
         }
 
         private fun getEditText(): String {
-            // Anything past seven characters is cut off on the next edit.
-            return if (input.text.length >= 7) input.text.toString().substring(0, 7)
+            // Anything past ten characters is cut off on the next edit.
+            return if (input.text.length >= 10) input.text.toString().substring(0, 10)
             else input.text.toString()
         }
     }
