@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +44,7 @@ class SelectGradeDialog(
     private var selectedGrade: Level? = null
     private var selectGradeAdapter: SelectGradeAdapter? = null
     private lateinit var selectGradeInfo: AppCompatTextView
+    private val gradeObserver = Observer<Resource<UpdateGradeResponse>> { handleResponse(it) }
     /**
      * The view model is scoped to the fragment's store, so the dialog shares the same instance,
      * and its response, with the fragment.
@@ -70,9 +72,7 @@ class SelectGradeDialog(
         recyclerView = view.findViewById(R.id.recycler_view)
         selectGradeInfo = view.findViewById(R.id.select_grade_info)
 
-        playGameViewModel.setGradeResponse.observe(baseFragment as LifecycleOwner) {
-            handleResponse(it)
-        }
+        playGameViewModel.setGradeResponse.observe(baseFragment as LifecycleOwner, gradeObserver)
 
         if (SharedPreferenceManager.getUserType(mContext) == "teacher") {
             selectGradeInfo.text = mContext.getString(R.string.you_can_change_your_grade_anytime)
@@ -161,6 +161,7 @@ class SelectGradeDialog(
     fun hideDialog() {
         // Calling this before showing or twice has no effect.
         if ((alertDialog != null) && alertDialog!!.isShowing) {
+            playGameViewModel.setGradeResponse.removeObserver(gradeObserver)
             alertDialog?.dismiss()
         }
     }
