@@ -39,6 +39,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     private var contentId: Int = -1
     private var sessionStartTime: Long = 0L
     private var totalWatchTime: Long = 0L
+    private var videoUrl: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +69,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     }
 
     private fun initializePlayer(videoUrl: String) {
+        this.videoUrl = videoUrl
         // Load control with custom buffer settings
         val loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(
@@ -169,6 +171,11 @@ class VideoPlayerActivity : AppCompatActivity() {
         player.pause()
         // Closes the session so time spent in the background is not counted.
         recordWatchTime()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        initializePlayer(videoUrl)
     }
 
     override fun onStop() {
