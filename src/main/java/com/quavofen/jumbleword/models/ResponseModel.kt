@@ -30,7 +30,7 @@ class ResponseModel : Serializable {
         val word: String?,
         val wordID: Int?,
         val wordId: Int?
-    )
+    ) : Serializable
     var quizquestions: ArrayList<QuizQuestionsItem>? = null
 
 
@@ -60,7 +60,7 @@ data class School(
     val id: String?,
     val name: String?,
     val state: String?
-)
+) : Serializable
     @Expose
     @SerializedName("taskDetail")
     var taskDetail: TaskDetails? = null
