@@ -106,9 +106,13 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             // The try only covers starting the coroutine. An exception thrown by the dao call
-            // inside launch goes to the coroutine's own handler, not to this catch.
+            // inside launch is caught and printed by the try inside the coroutine.
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.insert(note)
+                try {
+                    noteDatabase?.dao?.insert(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -123,7 +127,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.update(note)
+                try {
+                    noteDatabase?.dao?.update(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -166,7 +174,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.updateQuestionsList(note)
+                try {
+                    noteDatabase?.dao?.updateQuestionsList(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -181,7 +193,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.insertQuestions(note)
+                try {
+                    noteDatabase?.dao?.insertQuestions(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -200,7 +216,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.updateSubmitQuestionsList(note)
+                try {
+                    noteDatabase?.dao?.updateSubmitQuestionsList(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -214,7 +234,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.insertSubmitQuestions(note)
+                try {
+                    noteDatabase?.dao?.insertSubmitQuestions(note)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -228,7 +252,11 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context)
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                noteDatabase?.dao?.deleteById(id.toLong())
+                try {
+                    noteDatabase?.dao?.deleteById(id.toLong())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
