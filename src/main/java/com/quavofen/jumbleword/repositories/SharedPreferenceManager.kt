@@ -31,7 +31,7 @@ class SharedPreferenceManager {
         fun setSessionToken(context: Context?, value: String?) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val editor = pref.edit()
-            editor.putString("session_token", value.toString())
+            editor.putString("session_token", value)
             editor.apply()
         }
 
@@ -424,7 +424,7 @@ class SharedPreferenceManager {
         fun setAppFlyerVersion(context: Context?, count: String?) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val editor = pref.edit()
-            editor.putString("FLYER_VERSION", count.toString())
+            editor.putString("FLYER_VERSION", count)
             editor.apply()
         }
 
@@ -437,7 +437,7 @@ class SharedPreferenceManager {
         fun setAppRiddleVersion(context: Context?, count: String?) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val editor = pref.edit()
-            editor.putString("RIDDLE_VERSION", count.toString())
+            editor.putString("RIDDLE_VERSION", count)
             editor.apply()
         }
 
@@ -450,7 +450,7 @@ class SharedPreferenceManager {
         fun setAppRedirectionUrl(context: Context?, url: String?) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val editor = pref.edit()
-            editor.putString("REDIRECTION_URL", url.toString())
+            editor.putString("REDIRECTION_URL", url)
             editor.apply()
         }
 
