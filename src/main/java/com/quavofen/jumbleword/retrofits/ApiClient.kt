@@ -66,11 +66,11 @@ class ApiClient(private val isLong: Boolean) {
                 if (apiCallback == null) {
                     val httpClient = OkHttpClient.Builder()
                     if (isLong) {
-                        httpClient.connectTimeout(120000L, TimeUnit.SECONDS)
+                        httpClient.connectTimeout(120000L, TimeUnit.MILLISECONDS)
                     } else {
-                        httpClient.connectTimeout(60000L, TimeUnit.SECONDS)
+                        httpClient.connectTimeout(60000L, TimeUnit.MILLISECONDS)
                     }
-                    httpClient.readTimeout(60000L, TimeUnit.SECONDS)
+                    httpClient.readTimeout(60000L, TimeUnit.MILLISECONDS)
                     val interceptor = HttpLoggingInterceptorExtended.HTTP_LOGGING_INTERCEPTOR_EXTENDED_INSTANCE.interceptor
                     interceptor.level = HttpLoggingInterceptor.Level.BODY
                     // As a network interceptor, it logs bodies as sent on the wire, after the
