@@ -150,7 +150,6 @@ interface ApiInterface {
     ): Observable<ResponseModel>
 
     @Headers("Content-Type: text/json")
-    @Multipart
     @POST("api/v3/uploadFiles")
     fun callToUploadFile(
         @Body requestModel: RequestModel
