@@ -33,8 +33,11 @@ object TokenManager {
      */
     fun refreshToken(context: Context): String? {
         val userId = SharedPreferenceManager.getUserId(context)
-        if (userId.isNullOrBlank() || refreshing) return null
-        refreshing = true
+        if (userId.isNullOrBlank()) return null
+        synchronized(this) {
+            if (refreshing) return null
+            refreshing = true
+        }
         return try {
             ApiClient.getApiClient().getInstance()
                 ?.callToRefreshToken(RefreshTokenRequest(userId))
