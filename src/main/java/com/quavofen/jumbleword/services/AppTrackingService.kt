@@ -64,7 +64,7 @@ class AppTrackingService : IntentService("AppTrackingService") {
                         }) { throwable ->
                             mResultLiveData.setValue(
                                 Resource.error(
-                                    throwable.message!!, ResponseModel()
+                                    throwable.message ?: "", ResponseModel()
                                 )
                             )
                         })
