@@ -49,7 +49,7 @@ class QuestionFlagUpdateService : IntentService("AppTrackingService") {
                         }) { throwable ->
                             mResultLiveData.setValue(
                                 Resource.error(
-                                    throwable.message!!, ResponseModel()
+                                    throwable.message ?: "", ResponseModel()
                                 )
                             )
                         })
