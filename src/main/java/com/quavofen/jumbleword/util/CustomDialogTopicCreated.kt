@@ -33,7 +33,7 @@ class CustomDialogTopicCreated(private val context: Context, var actionListener:
     }
 
     fun hideDialog() {
-        // hide() keeps the dialog object alive; showDialog builds a fresh one on every call.
-        dialog?.hide()
+        // dismiss() releases the dialog window; showDialog builds a fresh one on every call.
+        dialog?.dismiss()
     }
 }
