@@ -135,7 +135,7 @@ class DialogContestLeaderBoard(private val context: Activity, var item:ContestMo
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 
 }
