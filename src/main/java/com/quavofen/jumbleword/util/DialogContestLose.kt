@@ -68,6 +68,6 @@ class DialogContestLose(private val context: Context, var item:ContestModelItem?
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
