@@ -86,7 +86,7 @@ class DialogContestWin(private val context: Context, var item:ContestModelItem?,
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 
 }
