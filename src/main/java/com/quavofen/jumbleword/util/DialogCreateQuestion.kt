@@ -62,7 +62,7 @@ class DialogCreateQuestion(private val context: Context, var actionListener: Pos
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 
 }
