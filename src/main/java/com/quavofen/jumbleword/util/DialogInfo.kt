@@ -38,6 +38,6 @@ class DialogInfo(private var context: Context, var infoString: String) {
     }
 
     fun hideDialog() {
-       dialog?.hide()
+       dialog?.dismiss()
     }
 }
