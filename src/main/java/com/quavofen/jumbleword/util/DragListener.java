@@ -27,6 +27,10 @@ public class DragListener implements View.OnDragListener {
     @Override
     public boolean onDrag(View v, DragEvent event) {
 
+        if (event.getAction() == DragEvent.ACTION_DRAG_STARTED) {
+            isDropped = false;
+        }
+
         // Only ACTION_DROP changes data. Every event returns true, so the view keeps receiving the
         // rest of this drag's events.
         if (event.getAction() == DragEvent.ACTION_DROP) {
