@@ -138,8 +138,8 @@ class CustomerViewModel(private val customerRepository: CustomerRepository) : Vi
     }
 
     /**
-     * On success this writes to responseAvatar, but errors go to the shared response field. An
-     * avatar error only reaches observers of response.
+     * Both the result and any error are written to responseAvatar, so observers of the shared
+     * response field are not affected.
      */
     fun callToGetAvatar(requestModel: RequestModel) {
         disposable.add(
@@ -155,7 +155,7 @@ class CustomerViewModel(private val customerRepository: CustomerRepository) : Vi
                 .subscribe({ result ->
                     responseAvatar.setValue(result)
                 }, { t ->
-                    response.setValue(handleApiError(t))
+                    responseAvatar.setValue(handleApiError(t))
                 })
 
         )
@@ -304,5 +304,10 @@ class CustomerViewModel(private val customerRepository: CustomerRepository) : Vi
                 { result -> _homeEventTracking.value = result },
                 { t: Throwable -> _homeEventTracking.value = handleApiError(t) }
             ))
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 }
