@@ -2049,7 +2049,7 @@ class PlayGameViewModel(private val customerRepository: PlayGameRepository) : Vi
                     _topicDetailsAllData.value = Resource.loading(null)
                 }
                 .doOnTerminate {
-                    _topicDetailsAllData.value = Resource.loading(null)
+                    _topicDetailsAllData.value = Resource.idle(null)
                 }
                 .subscribe(
                     { result ->
