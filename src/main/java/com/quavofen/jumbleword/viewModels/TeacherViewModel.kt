@@ -52,6 +52,11 @@ class TeacherViewModel(private var teacherRepository: TeacherRepository) : ViewM
      */
     private var disposable = CompositeDisposable()
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Shared by callToGetGroups, callToGetAssignmentDataRequest,
      * callToGetStudentContentDataRequest, callToGetScore, callToGetTaskDetails,
