@@ -106,6 +106,7 @@ class ActivityMyGroupsForAction : BaseActivity(), OnItemClickListener, PositiveC
                 setResult(Activity.RESULT_OK, returnIntent)
                 finish()
             } else {
+                hideProgress()
                 CommonMessageSimpleDialog(this).showDialog(
                     "Please select at least one student",
                     "Okay"
