@@ -82,12 +82,12 @@ class ActivityMyGroupsForAssignment : BaseActivity(), OnItemClickListener, Posit
         }
     }
 
-    // A selection exists if the first group is selected or a member of an edited group is selected
+    // A selection exists if any group is selected or a member of an edited group is selected
     private fun checkForGroupEdit(): Boolean {
         // Precondition: groupModels must be set before this screen is used, or this throws.
         val groupModels = JumbleScapesApplication.groupModels!!
         if (groupModels.isNotEmpty()) {
-            if (!JumbleScapesApplication.groupModels!![0].select && !checkForGroupMemberSelected()) {
+            if (!groupModels.any { it.select } && !checkForGroupMemberSelected()) {
                 selectedGroupId = ""
                 return false
             }
