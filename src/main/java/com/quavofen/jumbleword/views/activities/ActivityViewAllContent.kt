@@ -67,19 +67,19 @@ class ActivityViewAllContent : BaseActivity() {
             binding.tvSubjects.text = gameText
             binding.tvTopic.text = gameType.contentInfo?.topic
         }
-        // viewType lives in the companion, not in the intent. It holds whatever the last openFor…
-        // call set. In a freshly started process it is NONE, which falls through to the toast.
-        when(viewType){
+        // viewType is read from the intent, falling back to whatever the last openFor… call set
+        // in the companion. When neither has it, it is NONE, which falls through to the toast.
+        when(intent.getStringExtra(VIEW_EXTRAS_VIEW_TYPE)?.let { ViewType.valueOf(it) } ?: viewType){
 
             ViewType.VIDEO -> {
 
                 // Both launchers share VIEW_EXTRAS and set VIDEO. The list is read as Video first,
-                // and the TeacherLecture read below runs only when this read yields null.
+                // and the TeacherLecture read below runs when this read yields null or other items.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                      intent.getParcelableArrayListExtra(VIEW_EXTRAS, TopicDetailsAllDataResponse.Video::class.java)
                 } else {
                     intent.getParcelableArrayListExtra<TopicDetailsAllDataResponse.Video?>(VIEW_EXTRAS)
-                }?.let { list->
+                }?.takeIf { l -> (l as List<*>).all { it is TopicDetailsAllDataResponse.Video } }?.let { list->
                     val adapter = ViewAllContentAdapter(list) { video ->
                         teacherViewModel.callToIncrementViewCount(request = IncrementViewCountRequest(contentId = video.contentid.toString()))
                         val bundle = Bundle()
@@ -143,6 +143,7 @@ class ActivityViewAllContent : BaseActivity() {
 
         private const val VIEW_EXTRAS = "view_extras"
         private const val VIEW_EXTRAS_GAME_TYPE = "view_extras_game_type"
+        private const val VIEW_EXTRAS_VIEW_TYPE = "view_extras_view_type"
         private enum class ViewType {
             VIDEO,
             NOTES,
@@ -161,6 +162,7 @@ class ActivityViewAllContent : BaseActivity() {
             val intent = Intent(context, ActivityViewAllContent::class.java)
             // putParcelableArrayListExtra needs an ArrayList, so the incoming List is wrapped.
             intent.putParcelableArrayListExtra(VIEW_EXTRAS, ArrayList(videos))
+            intent.putExtra(VIEW_EXTRAS_VIEW_TYPE, viewType.name)
             intent.putExtra(VIEW_EXTRAS_GAME_TYPE, gameType)
             context.startActivity(intent)
         }
@@ -173,6 +175,7 @@ class ActivityViewAllContent : BaseActivity() {
             viewType = ViewType.VIDEO
             val intent = Intent(context, ActivityViewAllContent::class.java)
             intent.putParcelableArrayListExtra(VIEW_EXTRAS, ArrayList(teacherLectures))
+            intent.putExtra(VIEW_EXTRAS_VIEW_TYPE, viewType.name)
             intent.putExtra(VIEW_EXTRAS_GAME_TYPE, gameType)
             context.startActivity(intent)
         }

@@ -274,6 +274,27 @@ class ContentJobsTest {
     }
 
     @Test
+    fun theTopicPagesLecturesOpenFromViewAll() {
+        signedIn("1001")
+        driver.backend.route("api/v3/content/all-data") { _, _ ->
+            driver.backend.json(mapOf("videos" to emptyList<Any>(), "notes" to emptyList<Any>(), "cheatNotes" to emptyList<Any>(),
+                "teacherLecture" to (1..4).map { mapOf("contentid" to 70 + it, "topic" to "Lecture $it", "fileurllocation" to fileUrl("lesson-fractions.wav")) }))
+        }
+        val home = home()
+        openFromSearch(home, "Nouns and pronouns")
+        // Four lectures: the topic page offers "view all" for them.
+        until("view all lectures") { home.findViewById<View>(R.id.viewAllTeacherLecture)?.isShown == true }
+        home.findViewById<View>(R.id.viewAllTeacherLecture).performClick()
+        driver.advance(100)
+        val list = driver.current as ActivityViewAllContent
+        row(list.window.decorView, "Lecture 4").performClick()
+        driver.advance(100)
+        assertTrue(driver.current is VideoPlayerActivity)
+        until("view counted") { asked("api/v3/teachercontent/increment-view-count") == 1 }
+        assertEquals("74", request("api/v3/teachercontent/increment-view-count").get("contentid").asString)
+    }
+
+    @Test
     fun onlyTheSecondsPlayedAreCounted() {
         signedIn("1001")
         openFromSearch(home(), "Tenses explained")
