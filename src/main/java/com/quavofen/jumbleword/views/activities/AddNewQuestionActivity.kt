@@ -397,7 +397,7 @@ class AddNewQuestionActivity : BaseActivity(),TimeoutCallbackListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first permission's result decides the outcome. Any request code other than the
         // camera one opens the gallery.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             if (requestCode == QUESTION_CAMERA_PERMISSION_CODE) {
                 openCamera()
@@ -519,7 +519,7 @@ class AddNewQuestionActivity : BaseActivity(),TimeoutCallbackListener {
             val fileName = "gcap" + Calendar.getInstance().timeInMillis + typeKey+ ".png"
             try {
                 val inputStream: InputStream? = contentResolver?.openInputStream(resultUri)
-                inputStream?.let { inputStream1 ->
+                inputStream?.use { inputStream1 ->
                     val byteBuffer = ByteArrayOutputStream()
                     // The whole image is read into memory in 16 KB (16384-byte) chunks. read
                     // returns -1 at the end of the stream.
