@@ -25,8 +25,8 @@ import com.quavofen.jumbleword.views.interfaces.TimeoutCallbackListener
 import com.quavofen.jumbleword.R
 
 /**
- * Loads the avatar list into a three-column grid. Confirming saves the chosen avatar locally and
- * sends it to the server.
+ * Loads the avatar list into a three-column grid. Confirming sends the chosen avatar to the server
+ * and saves it locally once the server accepts it.
  */
 class ChangeAvatarActivity : BaseActivity(),OnItemClickListener,
     PositiveClickListener , TimeoutCallbackListener{
@@ -70,8 +70,8 @@ class ChangeAvatarActivity : BaseActivity(),OnItemClickListener,
             onBackPressed()
         }
         binding.tvChangeAvatar.setOnClickListener {
-            // Once the list has loaded there is always a selection, because the first avatar is
-            // preselected.
+            // Once the list has loaded there is always a selection, because the stored avatar (or
+            // the first one) is preselected.
             if (selectedAvatar!=null)
             callToCahngeAvatar()
         }
@@ -81,12 +81,10 @@ class ChangeAvatarActivity : BaseActivity(),OnItemClickListener,
     private fun callToCahngeAvatar() {
         if (isConnected()){
             showProgress()
-            // Stored before the server replies, and the request reads it back from preferences. A
-            // failed call still leaves the local avatar changed.
-            SharedPreferenceManager.setUserAvatar(this,selectedAvatar?.image)
+            // Stored locally only after the server accepts the change.
             val requestModel=RequestModel()
             requestModel.userid=SharedPreferenceManager.getUserId(this)
-            requestModel.avatar=SharedPreferenceManager.getUserAvatar(this)
+            requestModel.avatar=selectedAvatar?.image
             customerViewModel.callToChangeAvatar(requestModel)
         }
     }
@@ -123,9 +121,8 @@ class ChangeAvatarActivity : BaseActivity(),OnItemClickListener,
                                     false
                                 }
                             avatarList?.add(avatar)
-                            // The default selection ends up as the first avatar, whichever item is
-                            // highlighted.
-                            selectedAvatar=avatarList!![0]
+                            // The default selection is the highlighted avatar, or the first one.
+                            if (avatar.select == true || i == 0) selectedAvatar=avatar
                             i++
                         }
                         adapterChangeAvatar?.updateItems(avatarList)
@@ -162,6 +159,7 @@ class ChangeAvatarActivity : BaseActivity(),OnItemClickListener,
                     // nothing is shown.
                     if (errorcode.isNullOrEmpty() || errorcode == "" || errorcode == "0") {
                         if (status == true) {
+                            SharedPreferenceManager.setUserAvatar(this@ChangeAvatarActivity,selectedAvatar?.image)
                             CommonMessageDialog(this@ChangeAvatarActivity).showDialog("","Avatar changed successfully.","Done",this@ChangeAvatarActivity)
                         }
                     } else {

@@ -501,6 +501,16 @@ class ContentJobsTest {
         dialogWith("Avatar changed successfully.")!!.findViewById<View>(R.id.btnDone).performClick()
         driver.advance(100)
         assertTrue(screen.isFinishing)
+
+        // Opened again, the fox is highlighted; confirming without a tap keeps it.
+        close(screen)
+        profile(home).findViewById<View>(R.id.linChangeAvatar).performClick()
+        driver.advance(100)
+        val again = driver.current as ChangeAvatarActivity
+        until("avatars again") { again.findViewById<RecyclerView>(R.id.rcvAvatar).adapter!!.itemCount == 3 }
+        again.findViewById<View>(R.id.tvChangeAvatar).performClick()
+        until("changed again") { asked("api/v3/changeAvatar") == 2 }
+        assertEquals(fileUrl("avatar-fox.png"), request("api/v3/changeAvatar").get("avatar").asString)
     }
 
     @Test
