@@ -324,7 +324,7 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
                 userId = getUserId(this) ?: "", gameId = gameType?.gameid ?: "",
                 marks = responseModel?.totalScore.getInt(),
                 subjectId = gameType?.contentInfo?.subjectId.getInt(),
-                questionsAttempted = totalQuestions,
+                questionsAttempted = totalQuestions - unAttempt,
                 gradeId = gameType?.contentInfo?.gradeId.getInt()
             )
             playGameViewModel.callToStudentCompetency(studentCompetencyRequest)
@@ -560,11 +560,11 @@ class CongratulationsActivity : BaseActivity(), CallBackListener {
             Status.SUCCESS -> {
                 hideProgress()
                 val percentage = it.data?.data?.percent
-                // The ranges are closed. A value such as 70.5 falls in neither and reads as
-                // skilled, as does anything above 150.
+                // The expert range is closed. Values from 51 up to, but not including, 71 read as
+                // proficient. Anything above 150 reads as skilled.
                 val student_competency = if (percentage.getDouble() in 71.0..150.0) {
                     getString(R.string.expert)
-                } else if (percentage.getDouble() in 51.0..70.0) {
+                } else if (percentage.getDouble() >= 51.0 && percentage.getDouble() < 71.0) {
                     getString(R.string.proficient)
                 } else {
                     getString(R.string.skilled)

@@ -287,8 +287,8 @@ class QuizJobsTest {
         practiseToTheResult()
         val result = driver.current
         until("competency") { screenTexts().any { it.startsWith("Congratulations! You are") } }
-        // 4 marks of 12: a third, which is the "Skilled" band.
-        assertTrue(screenTexts().toString(), "Congratulations! You are Skilled with a score of 33.3%." in screenTexts())
+        // 4 marks of 8, as the skipped question is not attempted: a half, the "Skilled" band.
+        assertTrue(screenTexts().toString(), "Congratulations! You are Skilled with a score of 50.0%." in screenTexts())
         assertEquals(4, request("student-competency").get("marks").asInt)
 
         click(R.id.ivLike)
