@@ -195,11 +195,12 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
 
     private fun openAddQuestionScreen(questionInfo: QuizQuestionsItem?) {
         val intent = Intent(this, AddNewQuestionActivity::class.java)
-        // The fresh ContentInfo is attached before the id is looked up
+        // The id is looked up before the fresh ContentInfo is attached
+        val id = getContentId()
         gameType?.contentInfo = ContentInfo()
         // The lookup falls through in order: the id saved after creating a topic, then the passed
         // topic details, then gameType.
-        gameType?.contentInfo?.contentId = getContentId()
+        gameType?.contentInfo?.contentId = id
         intent.putExtra("gameType", gameType)
         intent.putExtra("questionInformation", questionInfo)
         intent.putExtra("numberOfOptions", optionNumber.toString())
@@ -226,7 +227,7 @@ class CreateTopicOrDetailsActivity : BaseActivity(), TimeoutCallbackListener, On
                                 binding.tvSubmit.text = getString(R.string.add_new_question)
                                 binding.topic.isEnabled = false
                                 // The option count cannot be changed once the topic exists.
-                                binding.selectedOption.setOnClickListener(null)
+                                binding.selectOptions.setOnClickListener(null)
                             }
                         })
                         customDialogTopicCreated.showDialog()
