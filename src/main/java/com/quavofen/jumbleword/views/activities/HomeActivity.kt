@@ -24,6 +24,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
+import com.quavofen.jumbleword.BuildConfig
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
@@ -162,7 +163,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
             // The token is sent to the server only when it differs from the stored one. It is
             // stored after the call is started, so an unchanged token causes no request on later
             // launches.
-            if (model != fcmToken) { // token changed
+            if (model != fcmToken && isConnected()) { // token changed
                 callUpdateFirebaseTokenApi(fcmToken)
                 SharedPreferenceManager.setFCMToken(this, fcmToken)
             }
@@ -706,7 +707,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
                     // Both versions are compared as decimals. For example, with a minimum of
                     // "16.1" and forceNextVersion true, 15.7 < 16.1 shows the blocking update
                     // dialog. A null minimum counts as 0.0 and never blocks.
-                    val appVersion = "15.7".toDouble()
+                    val appVersion = BuildConfig.VERSION_NAME.toDouble()
                     if (appVersion < (it.minimumAndroidVersion?.toDouble() ?: 0.0) &&
                             it.forceNextVersion == true) {
                         CustomDialogLikeIOS(this).showCustomDialogLikeIOS(
