@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.quavofen.jumbleword.BuildConfig
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.ContentFetchResponse
@@ -139,7 +140,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
             val previousFCMToken = SharedPreferenceManager.getFCMToken(this)
             // The token is sent only when it differs from the stored one. It is stored as soon as
             // the request is issued, so the same token is not sent again on later launches.
-            if (previousFCMToken != token) {
+            if (previousFCMToken != token && isConnected()) {
                 callUpdateFirebaseTokenApi(token!!)
                 SharedPreferenceManager.setFCMToken(this, token)
             }
@@ -408,7 +409,7 @@ class HomeTeacherActivity : BaseActivity(), OnItemClickListener, DialogActionLis
                     // A forced update requires minimumAndroidVersion to be numeric text. For
                     // example, "16.0" becomes 16.0, which is greater than 15.7, so with
                     // forceNextVersion true the dialog is shown.
-                    val currentVersion = "15.7".toDouble()
+                    val currentVersion = BuildConfig.VERSION_NAME.toDouble()
                     val minimumAndroidVersion =
                         it.minimumAndroidVersion?.toDouble()
                     if (minimumAndroidVersion != null && (currentVersion < minimumAndroidVersion) && it.forceNextVersion == true) {
