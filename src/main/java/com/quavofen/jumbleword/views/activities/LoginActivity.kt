@@ -392,7 +392,12 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
                                 " Other : "
                     )
                     if (emailIntent != null) {
-                        startActivity(emailIntent)
+                        try {
+                            startActivity(emailIntent)
+                            return@setButton
+                        } catch (e: ActivityNotFoundException) {
+                            // No app handles the mailto view, so the chooser below is offered.
+                        }
                     }
 
                     val selectorIntent = Intent(Intent.ACTION_SENDTO)
@@ -494,7 +499,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
                 } else {
                     binding.leftArrow.visibility = View.VISIBLE
                 }
-                if (manager?.findLastCompletelyVisibleItemPosition() == avatarList!!.size - 1) {
+                if (manager?.findLastCompletelyVisibleItemPosition() == (avatarList?.size ?: 0) - 1) {
                     binding.rightArrow.visibility = View.INVISIBLE
                 } else {
                     binding.rightArrow.visibility = View.VISIBLE
@@ -514,7 +519,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
                 } else {
                     binding.leftArrow1.visibility = View.VISIBLE
                 }
-                if (manager1?.findLastCompletelyVisibleItemPosition() == avatarList!!.size - 1) {
+                if (manager1?.findLastCompletelyVisibleItemPosition() == (avatarList?.size ?: 0) - 1) {
                     binding.rightArrow1.visibility = View.INVISIBLE
                 } else {
                     binding.rightArrow1.visibility = View.VISIBLE
@@ -529,7 +534,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
         binding.leftArrow.setOnClickListener {
             // Scrolls one item past the first visible one, e.g. first visible 3 scrolls to 2. The
             // arrows are then set from the target position, not the final scroll state.
-            p = manager?.findFirstVisibleItemPosition()?.minus(1)
+            p = manager?.findFirstVisibleItemPosition()?.minus(1)?.coerceAtLeast(0)
             binding.rcvAvatar.smoothScrollToPosition(p!!)
             checkVisibility()
         }
@@ -539,7 +544,7 @@ class LoginActivity : BaseActivity(), OnItemClickListener, CallBackListener, Pos
             checkVisibility()
         }
         binding.leftArrow1.setOnClickListener {
-            p1 = manager1?.findFirstVisibleItemPosition()?.minus(1)
+            p1 = manager1?.findFirstVisibleItemPosition()?.minus(1)?.coerceAtLeast(0)
             binding.rcvAvatar1.smoothScrollToPosition(p1!!)
             checkVisibility1()
         }
