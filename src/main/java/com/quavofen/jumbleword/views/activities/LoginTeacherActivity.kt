@@ -393,7 +393,7 @@ class LoginTeacherActivity : BaseActivity(), OnItemClickListener, CallBackListen
         binding.leftArrow.setOnClickListener {
             // The target is one before the first visible item, which may be only partly shown. For
             // example, first visible 3 scrolls to 2.
-            p = manager?.findFirstVisibleItemPosition()?.minus(1)
+            p = manager?.findFirstVisibleItemPosition()?.minus(1)?.coerceAtLeast(0)
             binding.rcvAvatar.smoothScrollToPosition(p!!)
             checkVisibility()
         }
@@ -408,7 +408,7 @@ class LoginTeacherActivity : BaseActivity(), OnItemClickListener, CallBackListen
 
 
         binding.leftArrow1.setOnClickListener {
-            p1 = manager1?.findFirstVisibleItemPosition()?.minus(1)
+            p1 = manager1?.findFirstVisibleItemPosition()?.minus(1)?.coerceAtLeast(0)
             binding.rcvAvatar1.smoothScrollToPosition(p1!!)
             checkVisibility1()
         }
