@@ -299,12 +299,13 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
                         CommonUtility.showLongToast(response.message ?: "")
                     } else {
                         if (response.status) {
-                            // An empty list only shows the no-data view. allGroupList and the
-                            // adapter keep whatever they held before.
+                            // An empty list also shows the no-data view.
                             if (response.groups.isNotEmpty()) {
                                 allGroupList = response.groups
                                 adapterAllGroups?.updateItems(response.groups)
                             } else {
+                                allGroupList = response.groups
+                                adapterAllGroups?.updateItems(response.groups)
                                 binding.myGroupsNoDataFound.visibility = View.VISIBLE
                             }
                         }
@@ -415,11 +416,10 @@ class MyGroupsActivity : BaseActivity(), OnItemClickListener, PositiveClickListe
 
                             for ((index, item) in allGroupList.orEmpty().withIndex()) {
                                 if (selectedGroupPos != null && index == selectedGroupPos) {
-                                    // Each member load toggles expend. Members then copy the
+                                    // Each member load sets expend. Members then copy the
                                     // group's select flag, so a selected group shows all members
                                     // selected.
-                                    allGroupList?.get(selectedGroupPos!!)?.expend =
-                                        !allGroupList?.get(selectedGroupPos!!)?.expend!!
+                                    allGroupList?.get(selectedGroupPos!!)?.expend = true
                                     // update selected status of group members
                                     for (i in allGroupList?.get(index)?.groupMembers!!.indices) {
                                         allGroupList?.get(index)?.groupMembers!![i].select =

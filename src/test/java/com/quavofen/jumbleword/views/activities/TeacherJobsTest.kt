@@ -338,6 +338,24 @@ class TeacherJobsTest {
         assertEquals(1, asked("api/v3/group/delete/32"))
     }
 
+    @Test
+    fun deletingTheLastGroupLeavesNoGroupListed() {
+        signedIn("2001")
+        val screen = myGroups()
+        val list = screen.findViewById<RecyclerView>(R.id.rcvAvatar)
+        click(row(list, "Grade 6 B").findViewById(R.id.right_view))
+        click(dialogWith("Grade 6 B")!!.findViewById(android.R.id.button1))
+        until("group deleted") { texts(screen).none { it.startsWith("Grade 6 B") } }
+        // Grade 6 A, the last group, is selected whole and deleted: no group is listed any more.
+        click(row(list, "Grade 6 A").findViewById(R.id.ivIcon))
+        until("members") { texts(screen).any { it.startsWith("Asha Verma") } }
+        click(row(list, "Grade 6 A"))
+        click(screen.findViewById(R.id.tvDelete))
+        click(dialogWith("Are you sure you'd like to delete?")!!.findViewById(android.R.id.button1))
+        until("no groups") { screen.findViewById<View>(R.id.my_groups_no_data_found).isShown }
+        assertEquals(emptyList<String>(), texts(screen).filter { it.startsWith("Grade 6") })
+    }
+
 
     /** Runs the app until [activity] asks another app to start (the share sheet), which it returns. */
     private fun startedFrom(activity: Activity): Intent {
