@@ -10,6 +10,7 @@ import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.databinding.ActivityPdfviewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.BufferedInputStream
@@ -29,6 +30,7 @@ class PDFViewActivity : BaseActivity() {
      * Starts at -1 so the first computed percent, even 0, always counts as a change.
      */
     private var updatedProgress = -1
+    private var loadJob: Job? = null
 
     companion object {
         private const val PDF_URL = "pdfUrl"
@@ -70,7 +72,7 @@ class PDFViewActivity : BaseActivity() {
     }
 
     private fun loadPdfFromUrl(url: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val pdfFile = downloadPdfFile(url)
                 // Views are only touched on Main; the download itself runs on IO.
@@ -103,39 +105,51 @@ class PDFViewActivity : BaseActivity() {
         val connection = withContext(Dispatchers.IO) {
             URL(url).openConnection() as HttpURLConnection
         }
-        withContext(Dispatchers.IO) { connection.connect() }
-        val fileLength = connection.contentLength
-        val input = BufferedInputStream(connection.inputStream)
-        val output = withContext(Dispatchers.IO) { FileOutputStream(file) }
+        try {
+            withContext(Dispatchers.IO) { connection.connect() }
+            val fileLength = connection.contentLength
+            BufferedInputStream(connection.inputStream).use { input ->
+                withContext(Dispatchers.IO) { FileOutputStream(file) }.use { output ->
 
-        val data = ByteArray(1024)
-        var total: Long = 0
-        var count: Int
+                    val data = ByteArray(1024)
+                    var total: Long = 0
+                    var count: Int
 
-        while (true) {
-            count = withContext(Dispatchers.IO) { input.read(data) }
-            if (count == -1) break
+                    while (true) {
+                        count = withContext(Dispatchers.IO) { input.read(data) }
+                        if (count == -1) break
 
-            // Only count bytes are written, since a read may fill less than the whole buffer.
-            withContext(Dispatchers.IO) { output.write(data, 0, count) }
-            total += count
-            // Long arithmetic keeps total * 100 from overflowing Int on large files; for example
-            // 512 bytes of 2048 gives 25.
-            val progress = (total * 100 / fileLength).toInt()
+                        // Only count bytes are written, since a read may fill less than the whole buffer.
+                        withContext(Dispatchers.IO) { output.write(data, 0, count) }
+                        total += count
+                        // Without a known length there is no percent to show.
+                        if (fileLength <= 0) continue
+                        // Long arithmetic keeps total * 100 from overflowing Int on large files; for example
+                        // 512 bytes of 2048 gives 25.
+                        val progress = (total * 100 / fileLength).toInt()
 
-            withContext(Dispatchers.Main) {
-                // updatedProgress is only read and written on Main, and the text is only rewritten
-                // when the whole percent changes, not on every 1024-byte read.
-                if (updatedProgress != progress) {
-                    updatedProgress = progress
-                    binding.progressText.text = getString(R.string.progress_txt, progress)
+                        withContext(Dispatchers.Main) {
+                            // updatedProgress is only read and written on Main, and the text is only rewritten
+                            // when the whole percent changes, not on every 1024-byte read.
+                            if (updatedProgress != progress) {
+                                updatedProgress = progress
+                                binding.progressText.text = getString(R.string.progress_txt, progress)
+                            }
+                        }
+                    }
+
+                    withContext(Dispatchers.IO) { output.flush() }
+                    withContext(Dispatchers.IO) { output.close() }
+                    withContext(Dispatchers.IO) { input.close() }
                 }
             }
+        } catch (e: Exception) {
+            // An incomplete file is removed so it is never reused as a cached PDF.
+            file.delete()
+            throw e
+        } finally {
+            connection.disconnect()
         }
-
-        withContext(Dispatchers.IO) { output.flush() }
-        withContext(Dispatchers.IO) { output.close() }
-        withContext(Dispatchers.IO) { input.close() }
 
         return file
     }
@@ -155,5 +169,10 @@ class PDFViewActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         updateProfileAvatar(this, binding.avatar)
+    }
+
+    override fun onDestroy() {
+        loadJob?.cancel()
+        super.onDestroy()
     }
 }
