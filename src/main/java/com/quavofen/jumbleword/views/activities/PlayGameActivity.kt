@@ -135,11 +135,12 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
         }
 
         binding.btnSubmitAns.setOnClickListener {
+            if (!checkForData()) return@setOnClickListener
             JumbleScapesApplication.playButtonSound()
             if (currentQuestionIndex == responseModel!!.questionList!!.size - 1) {
                 timer?.cancel()
                 responseModel!!.questionList!![currentQuestionIndex].userSelectedIndex = userSelectedIndex
-                responseModel!!.questionList!![currentQuestionIndex].isSkipped = false
+                responseModel!!.questionList!![currentQuestionIndex].isSkipped = userSelectedIndex == ""
                 callToSubmitAnswers()
             } else {
                 if (userSelectedIndex == "") {
@@ -156,6 +157,7 @@ class PlayGameActivity : BaseActivity(), DialogActionListener, TimeoutCallbackLi
         }
 
         binding.btnSkip.setOnClickListener {
+            if (!checkForData()) return@setOnClickListener
             JumbleScapesApplication.playButtonSound()
             if (currentQuestionIndex == responseModel!!.questionList!!.size - 1) {
                 timer?.cancel()
