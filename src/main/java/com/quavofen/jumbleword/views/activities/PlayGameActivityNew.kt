@@ -422,6 +422,7 @@ class PlayGameActivityNew : BaseActivity(), DialogActionListener, TimeoutCallbac
         }
         if (totalTimeInMilli <= 0) {
             binding.tvGameRemainingTime.visibility = View.GONE
+            if (scheduledEnd != null) endGame()
             return
         }
         gameTimer = object : CountDownTimer(totalTimeInMilli, 1000L) {
