@@ -80,11 +80,13 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
     private var currentAnsIndex:Int? = -1
     private var textToSpeech: TextToSpeech? = null
     private var uniqueUtteranceId = 0
+    private var defaultAnswerTextSize = 0f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPlayJeeGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        defaultAnswerTextSize = binding.tvAnswer1.textSize
 
         setUpViewModels()
         setOnClickListener()
@@ -123,12 +125,14 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                 if (utteranceId == "" + uniqueUtteranceId) {
                     println("Speech completed")
                 }
-                binding.icTextToSpeech.setImageDrawable(
-                    AppCompatResources.getDrawable(
-                        this@PlayJeeGameActivity,
-                        R.drawable.ic_text_to_voice
+                runOnUiThread {
+                    binding.icTextToSpeech.setImageDrawable(
+                        AppCompatResources.getDrawable(
+                            this@PlayJeeGameActivity,
+                            R.drawable.ic_text_to_voice
+                        )
                     )
-                )
+                }
             }
 
             override fun onStop(utteranceId: String, interrupted: Boolean) {
@@ -194,6 +198,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
     override fun onDestroy() {
         timer?.cancel()
         runnable?.let { handler.removeCallbacks(it) }
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 
@@ -268,6 +273,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
             if (!questionList.isNullOrEmpty()) {
                 updatePerQuestionTimeSpend()
                 questionList!![checkCurrentQuestionIndex()].userSelectedIndex = ""
+                userSelectedIndex = ""
                 questionList!![checkCurrentQuestionIndex()].isReviewLater = true
                 questionList!![checkCurrentQuestionIndex()].isNotAnswered = true
             }
@@ -312,6 +318,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
 
                 questionList!![checkCurrentQuestionIndex()].apply {
                     userSelectedIndex = ""
+                    this@PlayJeeGameActivity.userSelectedIndex = ""
                     isSkipped = true
                     isNotAnswered = true
                 }
@@ -433,6 +440,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
     }
 
     internal fun updatePerQuestionTimeSpend() {
+        if (questionList.isNullOrEmpty()) return
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
             (questionList!![checkCurrentQuestionIndex()].timeSpendSecond ?: 0) + questionTimeSpend
     }
@@ -529,6 +537,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
 
                 Status.ERROR -> {
                     hideProgress()
+                    showAlertBox()
                 }
 
                 Status.TIMEOUT -> {
@@ -685,12 +694,13 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
 
     private fun updateNewQuestionData() {
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
-            ((Calendar.getInstance().timeInMillis - questionStartTime) / 1000).toInt()
+            questionList!![checkCurrentQuestionIndex()].timeSpendSecond
+                ?: ((Calendar.getInstance().timeInMillis - questionStartTime) / 1000).toInt()
         questionStartTime = Calendar.getInstance().timeInMillis
         Handler().postDelayed(
             {
                 resetAnswers()
-                currentQuestionIndex++
+                if (currentQuestionIndex < questionList!!.size - 1) currentQuestionIndex++
                 updateQuestionData()
                 resetTimer()
                 setSubjectTab()
@@ -748,7 +758,7 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                             binding.tvQuestion.maxLines = Int.MAX_VALUE
                         }
                     }
-                } else {
+                } else if (questionList!![checkCurrentQuestionIndex()].question_image.isNullOrEmpty()) {
                     binding.questionImg.visibility = View.GONE
                 }
 
@@ -816,9 +826,11 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                                         )
                                     ) {
                                         binding.tvAnswer1.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
+                                    } else {
+                                        binding.tvAnswer1.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                     }
                                 }
 
@@ -842,9 +854,10 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                                             this
                                         )
                                     ) binding.tvAnswer2.setTextSize(
-                                        TypedValue.COMPLEX_UNIT_SP,
+                                        TypedValue.COMPLEX_UNIT_PX,
                                         resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                     )
+                                    else binding.tvAnswer2.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
 
                                 2 -> {
@@ -867,9 +880,10 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                                             this
                                         )
                                     ) binding.tvAnswer3.setTextSize(
-                                        TypedValue.COMPLEX_UNIT_SP,
+                                        TypedValue.COMPLEX_UNIT_PX,
                                         resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                     )
+                                    else binding.tvAnswer3.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
 
                                 3 -> {
@@ -892,9 +906,11 @@ class PlayJeeGameActivity : BaseActivity(), DialogActionListener, CallBackListen
                                         )
                                     ) {
                                         binding.tvAnswer4.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
+                                    } else {
+                                        binding.tvAnswer4.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                     }
                                 }
                             }

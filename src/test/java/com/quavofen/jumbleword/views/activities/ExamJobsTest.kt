@@ -178,6 +178,21 @@ class ExamJobsTest {
     }
 
     @Test
+    fun savingTheLastQuestionAgainKeepsTheFirstQuestionsAnswer() {
+        val game = openPaper("JEE", "JEE Main", "JEE Main Mock Test 1") as PlayJeeGameActivity
+        tap(game, R.id.llAns3)
+        tap(game, R.id.bttn_save_next)
+        palette(game, "90")
+        tap(game, R.id.llAns3)
+        tap(game, R.id.bttn_save_next)
+        tap(game, R.id.bttn_save_next)
+        submit(game, "api/v3/jee/res")
+        // Questions 1 and 90 both count as right.
+        until("result") { driver.current is JeeScoreResultActivity }
+        assertEquals("8/300", driver.current.findViewById<TextView>(R.id.total_score).text.toString())
+    }
+
+    @Test
     fun aStudentSitsTheNeetMockExamAndSubmitsOnLeaving() {
         val game = openPaper("NEET", "NEET UG", "NEET Mock Test 1") as PlayNeetGameActivity
         assertTrue(texts(game).containsAll(listOf("Mock NEET", "Physics", "Chemistry", "Zoology", "Botany", "Q.1: The SI unit of power is")))
