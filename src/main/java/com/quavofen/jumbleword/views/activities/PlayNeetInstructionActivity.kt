@@ -71,15 +71,14 @@ class PlayNeetInstructionActivity : BaseActivity(), SelectedQuestionListener {
         val modelArrayList = ArrayList<JeeInstructions>()
         // This changes the caller's list and throws if it is null. A placeholder Question goes at
         // 0, and also at 46, 92 and 138 when the list is long enough. Each header is then followed
-        // by up to 45 questions. With exactly 45 questions the size reaches 46, so a header is
-        // also appended at the end.
+        // by up to 45 questions. A header is only added when at least one question follows it.
         questionList!!.add(0, Question())
-        if (questionList!!.size > 45)
+        if (questionList!!.size > 46)
             questionList!!.add(46, Question())
-        if (questionList!!.size > 91) {
+        if (questionList!!.size > 92) {
             questionList!!.add(92, Question())
         }
-        if (questionList!!.size > 137) {
+        if (questionList!!.size > 138) {
             questionList!!.add(138, Question())
         }
         for (i in questionList!!.indices) {
