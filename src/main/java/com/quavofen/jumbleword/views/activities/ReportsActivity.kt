@@ -167,7 +167,7 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                     setGameModeBarChartData()
 
                     gamesPlayedStats = it.gamesPlayedStats
-                    setGameModeBarChartData()
+                    setupGameModeBarChart()
                 }
             }
             Status.ERROR->{
@@ -570,8 +570,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.science?.toFloat() ?: 0f) == 0f){
 
                 for (i in 0 until 2) {
-                    val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                        timeSpentGames!!.english?.toFloat()!!
+                    val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                        timeSpentGames!!.english?.toFloat() ?: 0f
                     )
 
                     val mValue : Float? = when (i) {
@@ -608,8 +608,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.science?.toFloat() ?: 0f) > 0f){
 
                 for (i in 0 until 2) {
-                    val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                        timeSpentGames!!.english?.toFloat()!!
+                    val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                        timeSpentGames!!.english?.toFloat() ?: 0f
                     )
 
                     val mValue : Float? = when (i) {
@@ -646,8 +646,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.science?.toFloat() ?: 0f) > 0f){
 
                 for (i in 0 until 2) {
-                    val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                        timeSpentGames!!.english?.toFloat()!!
+                    val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                        timeSpentGames!!.english?.toFloat() ?: 0f
                     )
 
                     val mValue : Float? = when (i) {
@@ -683,8 +683,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.english?.toFloat() ?: 0f) == 0f &&
                 (timeSpentGames!!.science?.toFloat() ?: 0f) == 0f){
 
-                val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                    timeSpentGames!!.english?.toFloat()!!
+                val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                    timeSpentGames!!.english?.toFloat() ?: 0f
                 )
 
                 // With one subject above zero its share is always 100. For example math 12,
@@ -703,8 +703,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.english?.toFloat() ?: 0f) > 0f &&
                 (timeSpentGames!!.science?.toFloat() ?: 0f) == 0f){
 
-                val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                    timeSpentGames!!.english?.toFloat()!!
+                val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                    timeSpentGames!!.english?.toFloat() ?: 0f
                 )
 
                 val mValue : Float? =  ((timeSpentGames!!.english?.toFloat()!!.times(100))?.div(count!!))
@@ -718,8 +718,8 @@ class ReportsActivity : BaseActivity(), TimeoutCallbackListener,
                 (timeSpentGames!!.english?.toFloat() ?: 0f) == 0f &&
                 (timeSpentGames!!.science?.toFloat() ?: 0f) > 0f){
 
-                val count : Float? = (timeSpentGames!!.math?.toFloat())?.plus((timeSpentGames!!.science?.toFloat()!!))?.plus(
-                    timeSpentGames!!.english?.toFloat()!!
+                val count : Float? = (timeSpentGames!!.math?.toFloat() ?: 0f).plus(timeSpentGames!!.science?.toFloat() ?: 0f).plus(
+                    timeSpentGames!!.english?.toFloat() ?: 0f
                 )
 
                 val mValue : Float? =  ((timeSpentGames!!.science?.toFloat()!!.times(100))?.div(count!!))

@@ -322,5 +322,10 @@ class ReportJobsTest {
         val bars = bars(sample.findViewById(R.id.gamePlayBarChart))
         assertEquals(7, bars.size)
         assertTrue(bars.all { (_, stack) -> stack.size == 2 && stack.all { it in 2f..9f && it == it.toInt().toFloat() } })
+        // English left out of the time: the pie shares Math and Science.
+        driver.backend.route("api/v3/getUserStats") { _, _ ->
+            driver.backend.json(mapOf("status" to true, "timeSpentGames" to mapOf("Math" to "30", "Science" to "10")))
+        }
+        assertEquals(listOf("Math" to 75f, "Science" to 25f), slices(report("1005")))
     }
 }
