@@ -486,9 +486,9 @@ class ScheduleMultiplayerGameActivity : BaseActivity(), PositiveClickListener,
             showProgress()
             val requestModel = RequestModel()
             requestModel.userid = "${SharedPreferenceManager.getUserId(this)}"
-            // The level sent is levelID if present, else gradeId, else the game level picked from
-            // the list.
-            requestModel.levelnumber = gameType?.levelID ?: (gameType?.gradeId ?: bidning.tvGameLevel.text.toString())
+            // For types "1" and "12" the level sent is the game level picked from the list;
+            // otherwise it is levelID if present, else gradeId, else the picked game level.
+            requestModel.levelnumber = if (gameType?.gameType == "1" || gameType?.gameType == "12") bidning.tvGameLevel.text.toString() else gameType?.levelID ?: (gameType?.gradeId ?: bidning.tvGameLevel.text.toString())
             requestModel.createdtime = "78744"
             requestModel.friendList = selectedFriendList
             // Play time is kept in minutes and sent in seconds. For example, 10 becomes "600".

@@ -280,6 +280,7 @@ class FriendJobsTest {
         assertEquals(listOf("Ravi Verma", "Jumble Word", "Grade 6"), listOf(R.id.tvFriendsInvited, R.id.tvSubject, R.id.tvLevel).map { form.findViewById<TextView>(it).text.toString() })
         form.findViewById<EditText>(R.id.etGroupName).setText("Word warriors")
         tap(form.findViewById(R.id.rb10Min))
+        choose(form, R.id.llGrade, "Games")
         choose(form, R.id.llgamelevel, "3")
         tap(form.findViewById(R.id.tvContinue))
         val picker = showing().last { dialog -> AppDriver.texts(dialog.window!!.decorView).contains("Session Schedule Time") } as android.app.AlertDialog
