@@ -260,6 +260,8 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
             } else {
                 // Validation failed
                 Log.e("Google Sign-In", "Missing ID Token or Email")
+                CommonErrorMessageDialog(this).showDialog(getString(R.string.server_error_msg), this)
+                return
             }
             JumbleScapesApplication.callTrackingApi("SocialLoginScreen", "SocialLoginSuccess")
         } catch (e: ApiException) {
@@ -354,7 +356,8 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
                 model.phone = bidning.signupPhoneNumber.text.toString()
             }
             model.user_type = loginType
-            model.avatar = "https://cdn.example/images/student.png"
+            model.avatar = selectedAvatar?.image.toString()
+            googleEmail = null
             playGameViewModel.callSignUpApi(model)
         }
     }
@@ -495,10 +498,6 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
                     SharedPreferenceManager.setUserId(this, selectedUser?.userId)
                     SharedPreferenceManager.setUserType(this, "teacher")
                     checkForB2BUser()
-
-                    val dialog = CommonErrorMessageDialog(this)
-                    val error = data.error ?: getString(R.string.server_error_msg)
-                    dialog.showDialog(error, this)
                 } else {
                     val dialog = CommonErrorMessageDialog(this)
                     val error = data?.error ?: getString(R.string.server_error_msg)
@@ -573,6 +572,10 @@ class SignUpActivity : BaseActivity(), PositiveClickListener, TimeoutCallbackLis
         if (isConnected()) {
             showProgress()
             val requestModel = RequestModel()
+            selectedUser = user
+            selectedData = ResponseModel()
+            selectedData?.user = user
+            selectedData?.email = googleEmail
             requestModel.userId = "" + user?.userId
             requestModel.userType = loginType
             requestModel.email = googleEmail
