@@ -246,7 +246,16 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
                         data.email = user.email
 
                         continueLogin(data)
+                    } else {
+                        CommonErrorMessageDialog(this).showDialog(getString(R.string.server_error_msg), this)
                     }
+                }
+
+                Status.ERROR, Status.TIMEOUT -> {
+                    CommonErrorMessageDialog(this).showDialog(
+                        result.message ?: getString(R.string.server_error_msg),
+                        this
+                    )
                 }
 
                 else -> {
@@ -349,6 +358,8 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
 
             if (idToken.isNullOrEmpty() || googleEmail.isNullOrEmpty() || name.isNullOrEmpty()) {
                 Log.e("Google Sign-In", "Missing ID Token or Email")
+                CommonErrorMessageDialog(this).showDialog(getString(R.string.server_error_msg), this)
+                return
             } else if (isConnected()) {
                 showProgress()
 
@@ -455,6 +466,7 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
             data.email = binding.loginEmailId.text.toString().trim()
             data.password = binding.loginPassword.text.toString().trim()
             data.user_type = loginType
+            googleEmail = null
             playGameViewModel.callLogInApi(data)
         }
     }
@@ -610,12 +622,6 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
                         SharedPreferenceManager.setUserId(this, selectedUser?.userId)
                         SharedPreferenceManager.setUserType(this, "teacher")
                         checkForB2BUser()
-
-                        val commonErrorMessageDialog = CommonErrorMessageDialog(this)
-                        commonErrorMessageDialog.showDialog(
-                            data.error ?: getString(R.string.server_error_msg),
-                            this
-                        )
                     }
 
                     else -> {
@@ -701,6 +707,10 @@ class SocialLoginActivityNew : BaseActivity(), PositiveClickListener,
         if (isConnected()) {
             showProgress()
             val data = RequestModel()
+            selectedUser = user
+            selectedData = ResponseModel()
+            selectedData?.user = user
+            selectedData?.email = googleEmail
             data.userId = "" + user?.userId
             data.userType = loginType
             data.email = googleEmail
