@@ -156,6 +156,11 @@ class SplashActivity : AppCompatActivity() {
         timer?.start()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     fun goForHomePage() {
         // The match is exact and case-sensitive. A null or any other user type opens HomeActivity.
         val intent =  if(SharedPreferenceManager.getUserType(JumbleScapesApplication.applicationContext()).equals("teacher")) Intent(JumbleScapesApplication.applicationContext(), HomeTeacherActivity::class.java)
