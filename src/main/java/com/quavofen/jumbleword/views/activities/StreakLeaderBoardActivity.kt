@@ -89,7 +89,7 @@ class StreakLeaderBoardActivity : BaseActivity() {
 
     private fun loadNextPage() {
         // Set before the request so that repeated onScrolled calls don't queue duplicate pages. It
-        // is cleared only on SUCCESS.
+        // is cleared when the response arrives, whether it succeeds or fails.
         isLoading = true
         adapter.addLoadingFooter()
         callApi()
@@ -125,7 +125,11 @@ class StreakLeaderBoardActivity : BaseActivity() {
                     if (!isLastPage) currentPage++
                 }
             }
-            Status.ERROR, Status.TIMEOUT -> hideProgress()
+            Status.ERROR, Status.TIMEOUT -> {
+                hideProgress()
+                adapter.removeLoadingFooter()
+                isLoading = false
+            }
         }
     }
 }
