@@ -346,6 +346,7 @@ class TeacherImportStudentActivity : BaseActivity(), TimeoutCallbackListener {
                 val intentData = alreadyAddedData?.data
 
                 numberOfAlreadyAddedStudent = 0
+                numberOfSelection = 0
                 for (i in 0 until studentList?.size!!) {
                     val grade = studentList?.get(i)?.grade
                     if (grade != null) {
