@@ -38,6 +38,12 @@ class TutorialActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun showLanguageSelectionDialog() {
         val selectLanguageBottomSheet = LanguageSelectionBottomSheet(this)
         selectLanguageBottomSheet.show()
