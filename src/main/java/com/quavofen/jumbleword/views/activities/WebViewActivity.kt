@@ -124,9 +124,10 @@ class WebViewActivity : BaseActivity() {
     inner class CustomWebViewClient : WebViewClient() {
         @SuppressLint("UseRequireInsteadOfGet")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            // Loading the URL in this same view keeps link navigation inside the WebView.
-            view.loadUrl(url)
-            return false
+            // Loading the URL in this same view keeps link navigation inside the WebView. Only http
+            // and https links are loaded.
+            if (isWebUrl(url)) view.loadUrl(url)
+            return true
         }
 
         @SuppressLint("UseRequireInsteadOfGet")
