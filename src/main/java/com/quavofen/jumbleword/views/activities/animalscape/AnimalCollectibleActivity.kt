@@ -171,8 +171,8 @@ class AnimalCollectibleActivity : BaseActivity(), TimeoutCallbackListener {
                 model: AnimalEscapeResponse.AnimalEscapeList
             ) {
                 // Unknown star counts are treated as not enough stars
-                val userStarCount = userStar?.toInt()
-                val starCount = model.star_count?.toInt()
+                val userStarCount = userStar?.toIntOrNull()
+                val starCount = model.star_count?.toIntOrNull()
                 // The check uses the star count from the last loaded list and not a fresh server
                 // value.
                 if (userStarCount != null && starCount != null && userStarCount >= starCount){
