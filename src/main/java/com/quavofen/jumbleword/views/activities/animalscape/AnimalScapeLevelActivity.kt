@@ -36,6 +36,8 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
     private lateinit var binding: ActivityAnimalScapeLevelBinding
     private var gameType: GameType? = null
     private var levelId: String? = ""
+    private var zoomAnimator: AnimatorSet? = null
+    private var zoomView: View? = null
     /**
      * Created lazily on first use in inIt, after the activity is set up, so the factory is never
      * reached before onCreate.
@@ -146,6 +148,13 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
         callToGetJumbleLevel()
         callGetAnimalStars()
         }
+
+    override fun onDestroy() {
+        zoomAnimator?.cancel()
+        zoomAnimator = null
+        zoomView = null
+        super.onDestroy()
+    }
 
     //Call to get user stars
     private fun callGetAnimalStars() {
@@ -2489,6 +2498,10 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
 
     private fun setZoomInOutAnim(view: AppCompatTextView) {
 
+        zoomAnimator?.cancel()
+        zoomView?.scaleX = 1f
+        zoomView?.scaleY = 1f
+        zoomView = view
         val x = ObjectAnimator.ofFloat(view, "scaleX", 0.9f, 1.1f)
         val y = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 1.1f)
         // INFINITE with REVERSE makes the scale swing 0.9 to 1.1 and back, never stopping on its
@@ -2497,7 +2510,7 @@ class AnimalScapeLevelActivity : BaseActivity(), TimeoutCallbackListener {
         x.repeatMode = ObjectAnimator.REVERSE
         y.repeatCount = ObjectAnimator.INFINITE
         y.repeatMode = ObjectAnimator.REVERSE
-        AnimatorSet().apply {
+        zoomAnimator = AnimatorSet().apply {
             // Set on the AnimatorSet, this duration applies to both child animators, so each grow
             // or shrink leg takes 1000 ms and one full pulse takes 2 s.
             duration = 1000
