@@ -236,12 +236,14 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
     }
 
     /**
-     * Only gameId is passed on, so the restarted game is not scheduled and uses the default
-     * background.
+     * Only gameId, levelId and gameType are passed on, so the restarted game is not scheduled and
+     * uses the default background.
      */
     override fun playAgain() {
         val intent = Intent(this@JumbleEscapePlayActivity, JumbleEscapePlayActivity::class.java)
         intent.putExtra("gameId", gameId)
+        intent.putExtra("levelId", levelId)
+        intent.putExtra("gameType", gameType)
         startActivity(intent)
         finish()
     }
@@ -321,6 +323,7 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
             disableButtonForASec()
             setWordReqVarOnSkipAns()
             addQuestionDataToReq()
+            showSkippedAnswer()
             // The next word and its timer come only if a next word exists. On the last word the
             // current timer keeps running.
             if (checkIfWordIndexIsValid()) {
@@ -329,7 +332,6 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
             }
             checkIfNeedToAddMoreData()
             resetWordRequestVar()
-            showSkippedAnswer()
         }
 
         binding.flOnlineFriends.setOnClickListener {
@@ -347,9 +349,10 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
     }
 
     private fun showSkippedAnswer() {
+        val skippedWord = wordList.getOrNull(wordListIndex) ?: return
         binding.skipped.visibility = View.VISIBLE
         binding.skipped.text =
-            "Skipped! Correct is '${wordList[wordListIndex - 1].actualWord}\'"
+            "Skipped! Correct is '${skippedWord.actualWord}\'"
         Handler(Looper.myLooper()!!).postDelayed(
             {
                 binding.skipped.visibility = View.INVISIBLE
@@ -533,6 +536,7 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
         binding.imgWarning.visibility = View.VISIBLE
         Handler(Looper.myLooper()!!).postDelayed(
             {
+                if (isDestroyed) return@postDelayed
                 binding.imgWarning.visibility = View.INVISIBLE
                 addQuestionDataToReq()
                 increaseWordIndex()
@@ -683,6 +687,7 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
         binding.imgWarning.visibility = View.VISIBLE
         Handler(Looper.myLooper()!!).postDelayed(
             {
+                if (isDestroyed) return@postDelayed
                 binding.imgWarning.visibility = View.INVISIBLE
                 addQuestionDataToReq()
                 increaseWordIndex()

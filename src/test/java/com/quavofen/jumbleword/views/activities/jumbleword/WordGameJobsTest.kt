@@ -241,6 +241,7 @@ class WordGameJobsTest {
         driver.advance(60_000)
         val again = play
         until("second score") { dialogWith("Your Score: 0") != null }
+        assertEquals("2", requestsTo("api/v3/submitSinglePlayer").last()["levelID"]?.asString)
         dialogWith("Your Score: 0")!!.findViewById<View>(R.id.btn_home).performClick()
         assertTrue(again.isFinishing)
     }
