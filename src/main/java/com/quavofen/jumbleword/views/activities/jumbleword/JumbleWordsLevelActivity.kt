@@ -30,6 +30,7 @@ class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
 
     private lateinit var binding: ActivityJumbleLevelsBinding
     private var levelId: String? = ""
+    private var zoomAnimator: AnimatorSet? = null
 
     private val playGameViewModel: PlayGameViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory.getInstance()).get(PlayGameViewModel::class.java)
@@ -70,6 +71,11 @@ class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
         // Levels are fetched on every resume, not only in onCreate, so coming back to this screen
         // reloads them.
         callToGetJumbleLevel()
+    }
+
+    override fun onDestroy() {
+        zoomAnimator?.cancel()
+        super.onDestroy()
     }
 
     private fun callToGetJumbleLevel() {
@@ -2026,6 +2032,8 @@ class JumbleWordsLevelActivity : BaseActivity(), TimeoutCallbackListener {
         // takes one second and reverses forever until cancelled.
         scaleDown.duration = 1000
         scaleDown.play(scaleDownX).with(scaleDownY)
+        zoomAnimator?.cancel()
+        zoomAnimator = scaleDown
         scaleDown.start()
     }
 
