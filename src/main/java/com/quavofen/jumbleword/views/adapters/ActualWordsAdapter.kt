@@ -53,6 +53,7 @@ class ActualWordsAdapter internal constructor(
             holder.char.setOnTouchListener(this)
         } else {
             holder.char.setImageResource(android.R.color.transparent)//alpha
+            holder.char.setOnTouchListener(null)
         }
 
         // Every slot, filled or empty ("*"), gets a drop listener, so letters can land on empty
