@@ -166,6 +166,10 @@ class AdapterFriends(
                     binding.rowFriends.ivAccept.visibility = View.GONE
                     binding.rowFriends.ivDecline.visibility = View.GONE
                     binding.rowFriends.tvActionMessage.visibility = View.VISIBLE
+                } else {
+                    binding.rowFriends.ivAccept.visibility = View.GONE
+                    binding.rowFriends.ivDecline.visibility = View.GONE
+                    binding.rowFriends.tvActionMessage.visibility = View.GONE
                 }
 
                 if (friend.isOnline == true) {
