@@ -37,6 +37,7 @@ class AdapterGroupMember(
     override fun getItemCount(): Int = itemList.size
 
     inner class ItemViewHolder(val binding: ItemStudentListBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultIcon = binding.ivIcon.drawable
         fun bind(groupMember: GetSubGroupsResponse.Member) {
             // Falls back to the user id when there is no user or no full name.
             binding.tvName.text = groupMember.user?.fullName ?: groupMember.userid
@@ -44,6 +45,8 @@ class AdapterGroupMember(
 
             if (groupMember.avatar != null && groupMember.avatar != ""){
                 CommonUtility.loadImage(groupMember.avatar, binding.ivIcon)
+            } else {
+                binding.ivIcon.setImageDrawable(defaultIcon)
             }
 
             // Only an isOnline value of 0 shows ivOnline; null or any other value hides it.
