@@ -80,6 +80,7 @@ class AdapterQuestionVerify(private var context: Context,
             binding.tvQuestion.text = "Q) ${Html.fromHtml(question?.questionText)}"
             // If several options share correctIndex, the last one wins. Questions with answerText
             // show the option text without its index prefix.
+            binding.tvCorrectAns.text = ""
             for (i in question.ansList!!.indices) {
                 if (question.correctIndex==question.ansList!![i].ansIndex){
                     if (question.answerText.isNullOrEmpty()) {
