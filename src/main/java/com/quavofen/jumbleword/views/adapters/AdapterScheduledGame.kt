@@ -73,7 +73,7 @@ class AdapterScheduledGame(
             if (scheduledGame.friendList != null) {
                 for (j in scheduledGame.friendList!!.indices) {
                     if (scheduledGame.friendList!![j] != null) {
-                        with = if (j == 0) {
+                        with = if (with.isEmpty()) {
                             with + scheduledGame.friendList!![j]!!.username
                         } else {
                             "$with, ${scheduledGame.friendList!![j]!!.username}"
