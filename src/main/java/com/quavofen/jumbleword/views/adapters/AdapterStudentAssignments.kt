@@ -69,6 +69,7 @@ class AdapterStudentAssignments(
 
     inner class ItemViewHolder(val binding: RowStudentAssignmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultIconTextColors = binding.ivIcon.textColors
         fun bind(gameInfos: GameInfos) {
             binding.tvTopic.text = "Topic : " + gameInfos.contentInfo?.topic
             binding.tvSubject.text = "Sub : " + gameInfos.subject
@@ -79,6 +80,7 @@ class AdapterStudentAssignments(
                 binding.ivIcon.visibility = View.GONE
                 binding.ivDownload.visibility = View.VISIBLE
             } else {
+                binding.ivIcon.visibility = View.VISIBLE
                 binding.ivDownload.visibility = View.GONE
             }
             // submissionTime is in milliseconds and the due moment itself still counts as open. A
@@ -86,6 +88,7 @@ class AdapterStudentAssignments(
             if (Calendar.getInstance().timeInMillis <= gameInfos.submissionTime ?: 0) {
                 binding.ivPlayGame.alpha = 1f
                 binding.ivPlayGame.isEnabled = true
+                binding.ivIcon.setTextColor(defaultIconTextColors)
                 // Compare calendar days of the due date and today
                 val firstDate: Date? =
                     getDate(gameInfos.submissionTime!!, "dd/MM/yyyy")
