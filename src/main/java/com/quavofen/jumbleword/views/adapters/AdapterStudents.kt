@@ -70,6 +70,8 @@ class AdapterStudents(
                         R.drawable.friend_icon
                     )
                 }
+            } else {
+                binding.ivIcon.setImageResource(R.drawable.friend_icon)
             }
             // Only an isOnline of exactly 1 shows the indicator; both branches set visibility
             // because recycled rows keep their last state.
