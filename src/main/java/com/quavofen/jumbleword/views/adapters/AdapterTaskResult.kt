@@ -30,6 +30,7 @@ class AdapterTaskResult(
 
             // Rows are picked by position, so changing the order of these cases changes which
             // label shows on which row.
+            binding.divider.visibility = View.VISIBLE
             when (bindingAdapterPosition) {
                 0 -> {
                     binding.llRow.visibility = View.VISIBLE
