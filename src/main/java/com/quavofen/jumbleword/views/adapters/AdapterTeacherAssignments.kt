@@ -17,6 +17,7 @@ class AdapterTeacherAssignments(private val onItemClickListener: (item: GameInfo
     inner class ItemViewHolder(val binding: RowTeachersAssignmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: GameInfos) {
+            binding.tvTopic.text = ""
             item.contentInfo?.let {
                 // The topic label is written only when the topic is non-null and non-empty.
                 if(it.topic!=null && it.topic!!.isNotEmpty())
