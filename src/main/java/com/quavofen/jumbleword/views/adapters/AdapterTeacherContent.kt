@@ -67,9 +67,15 @@ class AdapterTeacherContent(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        // Rows whose teacherContentInfo is null are not bound.
+        // Rows whose teacherContentInfo is null are shown empty.
         itemList?.get(position)?.teacherContentInfo?.let {
             holder.bind(it)
+        } ?: holder.binding.apply {
+            tvSubject.text = ""
+            tvQuestions.text = ""
+            tvTitle.visibility = View.GONE
+            tvStatus.text = ""
+            root.setOnClickListener(null)
         }
     }
 
