@@ -33,6 +33,10 @@ class AdapterTeacherHome  constructor(
             {
                 itemView.visibility = View.INVISIBLE
             }
+            else
+            {
+                itemView.visibility = View.VISIBLE
+            }
             binding.tvTitle.text = item.title
             binding.icSubject.setImageDrawable(item.image?.let { AppCompatResources.getDrawable(context, it) })
             itemView.setOnClickListener {
