@@ -18,11 +18,13 @@ class AdapterTeacherPastAssignments  constructor(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: GameInfos) {
-            // The topic line is only written when the topic is present and non-empty.
+            // The topic line shows the topic only when it is present and non-empty; otherwise it is cleared.
             if(item.contentInfo != null && item.contentInfo?.topic != null && item.contentInfo?.topic!!.isNotEmpty())
             {
                 binding.tvTopic.text = "Topic : "+item.contentInfo?.topic
             }
+            else
+                binding.tvTopic.text = ""
             binding.tvSubject.text = "Subject : "+item.subject
             binding.tvGrade.text = "Grade : "+item.grade
             // This is a case-sensitive match on "Video"; a null contentInfo or contentType is not
