@@ -24,6 +24,8 @@ class AdapterTeacherSubjects  constructor(
     inner class ItemViewHolder(val binding: RowSubjectsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleSize = binding.tvTitle.textSize
+
         fun bind(item: GameType) {
 
             binding.tvTitle.text = item.gameText
@@ -37,7 +39,11 @@ class AdapterTeacherSubjects  constructor(
             // text size.
             if(item.gameText.toString().trim().length > 10 && !CommonUtility.isTablet(context))
             {
-                binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,context.resources.getDimension(R.dimen._6sdp))
+                binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.resources.getDimension(R.dimen._6sdp))
+            }
+            else
+            {
+                binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,defaultTitleSize)
             }
             // If the subject icon fails to load, the app icon is shown instead.
             Glide.with(context)
