@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.RowVideosBinding
 import com.quavofen.jumbleword.models.VideoModel
@@ -29,6 +30,8 @@ class AdapterVideos(
             if (item.thumbNailUrl != null && item.thumbNailUrl != "") {
                 CommonUtility.loadImage(item.thumbNailUrl, binding.ivVideoThumb)
 
+            } else {
+                binding.ivVideoThumb.setImageResource(R.drawable.ic_video_play)
             }
 
             binding.root.setOnClickListener {
