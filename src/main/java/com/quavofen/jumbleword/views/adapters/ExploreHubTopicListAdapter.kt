@@ -58,10 +58,10 @@ class ExploreHubTopicListAdapter(private val onItemClickListener: (ContentFetchR
     }
 
     fun updateItems(taskList: MutableList<ContentFetchResponse.ContentInfo>) {
-        // Empties the previously held list, which is the caller's object, then keeps a reference
-        // to taskList, not a copy.
+        // Empties the previously held list, which is the adapter's own copy, then keeps a copy
+        // of taskList, not a reference.
         this.itemList?.clear()
-        this.itemList = taskList
+        this.itemList = taskList.toMutableList()
         // Redraws every row, as no item-level change is computed.
         notifyDataSetChanged()
     }
