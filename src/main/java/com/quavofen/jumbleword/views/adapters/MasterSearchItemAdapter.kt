@@ -45,7 +45,10 @@ class MasterSearchItemAdapter(
 
         init {
             itemView.setOnClickListener {
-                onItemClick(filteredItems[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClick(filteredItems[position])
+                }
             }
         }
 
