@@ -67,7 +67,7 @@ class MySubscriptionAdapter(
 
         } else {
             binding.tvUserName.setTextColor(context.getColor(R.color.black))
-            binding.icIndicator.visibility = View.VISIBLE
+            binding.icIndicator.visibility = View.GONE
             binding.tvUserName.text = list[position]?.type
         }
     }
