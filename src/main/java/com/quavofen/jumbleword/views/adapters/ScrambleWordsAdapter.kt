@@ -41,7 +41,7 @@ class ScrambleWordsAdapter(var content: Context) : RecyclerView.Adapter<Scramble
             val char = list[position]
 
             // Blank entries and "*" are placeholders: they are drawn transparent and get no touch
-            // or drag handling.
+            // handling, but stay drop targets.
             if (char.trim().isNotEmpty() && char != "*") {
                 holder.char
                     .setImageDrawable(
@@ -56,9 +56,12 @@ class ScrambleWordsAdapter(var content: Context) : RecyclerView.Adapter<Scramble
                 // rebound.
                 holder.char.tag = position
             } else {
-                // The listeners and tag set for a letter are not cleared here, so a recycled view
-                // keeps them.
+                // The touch listener set for a letter is cleared here, so a recycled view does not
+                // keep it; the drop listener and tag follow this position.
                 holder.char.setImageResource(android.R.color.transparent)
+                holder.char.setOnTouchListener(null)
+                holder.char.setOnDragListener(DragListener(null))
+                holder.char.tag = position
             }
         }
 
