@@ -36,6 +36,7 @@ class SelectStudentGradeAdapter(
 
                 // The item is looked up again by its current position instead of using itemData;
                 // if data is null, an empty string is serialized and saved.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val output = data?.get(bindingAdapterPosition) ?: ""
                 // The grade is saved before the callback runs, so the listener reads the new
                 // value.
