@@ -52,6 +52,7 @@ class SelectTeacherGradeAdapter(
             }
 
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (itemData.levelText != "Select Grade"){
                     if(updateSharedPref){
                         // The item is read again at the click's current adapter position rather
