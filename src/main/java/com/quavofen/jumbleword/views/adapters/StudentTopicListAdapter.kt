@@ -83,7 +83,7 @@ class StudentTopicListAdapter(
         this.competency = competency
         // The adapter then keeps the passed list itself, not a copy, so later edits by the caller
         // show up on the next bind.
-        this.itemList?.clear()
+        if (this.itemList !== taskList) this.itemList?.clear()
         this.itemList = taskList
         notifyDataSetChanged() // updates the entire list
     }
