@@ -39,10 +39,12 @@ class SubjectListAdapter(
     }
 
     inner class ItemViewHolder(val binding: ItemSubjectBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleSize = binding.tvTitle.textSize
         fun bind(item: GameType) {
             binding.tvTitle.text = item.gameText
             // On non-tablets, titles longer than 10 trimmed characters get the smaller text size.
-            if(item.gameText.toString().trim().length > 10 && !CommonUtility.isTablet(context)) binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, context.resources.getDimension(R.dimen._6sdp))
+            if(item.gameText.toString().trim().length > 10 && !CommonUtility.isTablet(context)) binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen._6sdp))
+            else binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleSize)
             // If the icon fails to load, the app icon is shown instead.
             Glide.with(context).load(item.subjectIcon).error(com.quavofen.jumbleword.R.drawable.app_icon).override(1000,1000).into(binding.icSubject)
 
