@@ -55,6 +55,8 @@ class UploadContentTypeAdapter(
                 itemView.visibility = View.INVISIBLE
             } else if (uploadExcelOrVideo == 2 && bindingAdapterPosition == 0) {
                 itemView.visibility = View.INVISIBLE
+            } else {
+                itemView.visibility = View.VISIBLE
             }
 
             binding.tvTitle.text = navigationItem.title
