@@ -42,9 +42,9 @@ class AddNewStudentDialog(private var context: Context) {
         btnAdd?.setOnClickListener {
             // Blank input does nothing and keeps the dialog open.
             if (etUserId?.text != null && etUserId?.text.toString() != "") {
-                // The ID is lowercased with the device's default locale before reaching the
+                // The ID is lowercased with a locale-neutral mapping before reaching the
                 // listener, so "Sam01" and "sam01" add the same student.
-                studentEventListener.addStudent(etUserId?.text.toString().lowercase(Locale.getDefault()))
+                studentEventListener.addStudent(etUserId?.text.toString().lowercase(Locale.ROOT))
                 hideDialog()
             }
         }
