@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.DialogAddReferralBinding
@@ -49,9 +50,10 @@ class AddReferralDialog(var context: Context) {
         // A fresh binding is inflated on every show; touching binding before the first show
         // throws, since it is lateinit.
         binding = DialogAddReferralBinding.inflate(LayoutInflater.from(context))
-        // The response is observed only when a fragment is passed, and the observer is bound to
-        // that fragment's lifecycle.
-        baseFragment?.let { playGameViewModel.addReferralResponse.observe(it) { resource -> handleGetReferralListResponse(resource) } }
+        // The observer is bound to the fragment's lifecycle when a fragment is passed, else to
+        // the activity's.
+        val owner: LifecycleOwner? = baseFragment ?: baseActivity
+        owner?.let { playGameViewModel.addReferralResponse.observe(it) { resource -> handleGetReferralListResponse(resource) } }
         val builder = AlertDialog.Builder(context)
         builder.setView(binding.root)
         setOnClickListener()
