@@ -43,9 +43,9 @@ class AnswerHintDialog(private val context: Context) {
 
     //region hideDialog
     fun hideDialog() {
-        // hide() keeps the dialog instance rather than dismissing it; a later showDialog creates
+        // dismiss() releases the dialog instance; a later showDialog creates
         // another one.
-        dialog?.hide()
+        dialog?.dismiss()
     }
     //endregion
 }
