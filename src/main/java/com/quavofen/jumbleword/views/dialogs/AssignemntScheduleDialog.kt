@@ -64,11 +64,11 @@ class AssignemntScheduleDialog(private val context: Context) {
     }
 
     /**
-     * hide keeps the dialog object. Each showDialog call builds and shows a new one rather than
+     * hide dismisses the dialog. Each showDialog call builds and shows a new one rather than
      * reusing it.
      */
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 
 }
