@@ -95,14 +95,14 @@ class ChangeAvatarDialog(
     }
 
     private fun callToChangeAvatar() {
+        val avatar = avatarList?.getOrNull(count) ?: return
         if (CommonUtility.isConnected()) {
             baseFragment?.showProgress()
-            // The shown avatar is stored first and then read back as the request value, so both
-            // hold the same image. avatarList!! throws if the list has not arrived yet.
-            SharedPreferenceManager.setUserAvatar(context, avatarList!![count].image)
+            // The shown avatar is sent, and stored locally only after the server accepts it.
+            // Nothing is sent while the list has not arrived yet.
             val requestModel = RequestModel()
             requestModel.userid = SharedPreferenceManager.getUserId(context)
-            requestModel.avatar = SharedPreferenceManager.getUserAvatar(context)
+            requestModel.avatar = avatar.image
             customerViewModel.callToChangeAvatar(requestModel)
         }
     }
@@ -174,6 +174,7 @@ class ChangeAvatarDialog(
                         CommonUtility.showLongToast(it.message ?: "")
                     } else {
                         if (response.data!!.status == true) {
+                            SharedPreferenceManager.setUserAvatar(context, avatarList?.getOrNull(count)?.image)
                             CommonMessageDialog(context).showDialog(
                                 "",
                                 "Avatar changed successfully.",
