@@ -57,7 +57,7 @@ class ChangeEmailDialog(private var context: Context) {
 
 
     fun hideDialog() {
-        // hide() only makes the window invisible. Each showDialog call builds a new dialog.
-        dialog?.hide()
+        // dismiss() removes the window. Each showDialog call builds a new dialog.
+        dialog?.dismiss()
     }
 }
