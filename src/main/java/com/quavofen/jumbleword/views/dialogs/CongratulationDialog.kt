@@ -32,12 +32,13 @@ class CongratulationDialog(private var mContext: Context) {
 
         // The dialog is non-cancelable, so back press and outside taps leave it open.
         dialog?.setCancelable(false)
+        dialog?.show()
     }
 
     fun hideDialog() {
-        // Dismiss is called only when alertDialog exists and is currently showing.
-        if (alertDialog != null && alertDialog!!.isShowing){
-            alertDialog?.dismiss()
+        // Dismiss is called only when dialog exists and is currently showing.
+        if (dialog != null && dialog!!.isShowing){
+            dialog?.dismiss()
         }
     }
 
