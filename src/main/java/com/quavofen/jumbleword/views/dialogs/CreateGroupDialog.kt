@@ -195,6 +195,8 @@ class CreateGroupDialog(
                 override fun selectedGrade(grade: String) {
                     val selectedGrade = CommonUtility.getSelectedGradeData()
                     binding.txtGrade.text = selectedGrade?.levelText
+                    selectedSubject = null
+                    binding.txtSubject.text = ""
                     callToGetHomeDataRequest(selectedGrade?.levelID ?: "")
                 }
             }, levels
@@ -219,7 +221,7 @@ class CreateGroupDialog(
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 
     private fun handleResponse(response: Resource<ResponseModel>) {
