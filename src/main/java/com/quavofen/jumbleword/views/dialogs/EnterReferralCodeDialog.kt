@@ -35,8 +35,9 @@ class EnterReferralCodeDialog(var context: Context, var baseFragment: BaseFragme
 
         val builder = AlertDialog.Builder(context)
 
-        // Every showDialog call adds another observer owned by the fragment. A null value throws
-        // at the !!.
+        // Each showDialog call replaces the fragment-owned observers with a single one. A null value
+        // throws at the !!.
+        playGameViewModel.applyReferralResponse.removeObservers(baseFragment)
         playGameViewModel.applyReferralResponse.observe(baseFragment) { it ->
             handleReferralResponse(it!!)
         }
@@ -65,9 +66,8 @@ class EnterReferralCodeDialog(var context: Context, var baseFragment: BaseFragme
         }
 
         binding.applyNow.setOnClickListener {
-            // The check runs on untrimmed text, so whitespace-only input passes and an empty code
-            // is sent after the trim below.
-            if (binding.etReferralCode.text.toString().isNotEmpty().not()) {
+            // The check runs on trimmed text, matching the code that is sent below.
+            if (binding.etReferralCode.text.toString().trim().isNotEmpty().not()) {
                 CommonUtility.showShortToast("Please enter referral code")
             }
             else {
