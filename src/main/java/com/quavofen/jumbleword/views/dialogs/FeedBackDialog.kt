@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,12 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
     private var etOtherFeedBack: EditText? = null
     private var selectedFeedbacks: List<String>? = null
     private var dialog: AlertDialog? = null
+    private var isAwaitingResponse = false
+    private val responseObserver = Observer<Resource<ResponseModel?>> { responseModelResource ->
+        if (isAwaitingResponse) {
+            handleResponse(responseModelResource)
+        }
+    }
     var feedback: Feedback? = null
     var feedbacks: List<Feedback>? = null
     var strArr: Array<String> = arrayOf("UI design", "Time limit", "Ease of playing")
@@ -71,13 +78,7 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
             ).get(
                 PlayGameViewModel::class.java
             )
-            playGameViewModel.response.observe(
-                baseActivity
-            ) { responseModelResource: Resource<ResponseModel?> ->
-                handleResponse(
-                    responseModelResource
-                )
-            }
+            playGameViewModel.response.observe(baseActivity, responseObserver)
         } else if (baseFragment != null) {
             playGameViewModel = ViewModelProvider(
                 baseFragment,
@@ -85,13 +86,7 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
             ).get(
                 PlayGameViewModel::class.java
             )
-            playGameViewModel.response.observe(
-                baseFragment
-            ) { responseModelResource: Resource<ResponseModel?> ->
-                handleResponse(
-                    responseModelResource
-                )
-            }
+            playGameViewModel.response.observe(baseFragment, responseObserver)
         }
         btnCancel = view.findViewById(R.id.btnCancel)
         tvSubmit = view.findViewById(R.id.tvSubmit)
@@ -100,6 +95,12 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
         val builder = AlertDialog.Builder(context)
         builder.setView(view)
         dialog = builder.create()
+        dialog?.setOnDismissListener {
+            isAwaitingResponse = false
+            if (::playGameViewModel.isInitialized) {
+                playGameViewModel.response.removeObserver(responseObserver)
+            }
+        }
         dialog?.show()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Not cancelable, so back presses and outside taps do not close it. It closes through the
@@ -166,6 +167,7 @@ class FeedBackDialog(private val context: Context) : OnItemClickListener,
             requestModel.question = "" + feedback?.question
             requestModel.otherFeedback = etOtherFeedBack?.text?.toString() ?: ""
             requestModel.selectedOptions = selectedFeedbacks
+            isAwaitingResponse = true
             playGameViewModel.callToUpdateAppFeedbackRequest(requestModel)
         }
     }
