@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
@@ -53,6 +54,11 @@ class FeedBackStartDialog(private val context: Context) : OnItemClickListener,
         this.baseFragment = baseFragment
         this.feedback = feedback
         val view = View.inflate(context, R.layout.dialog_feedback_start, null)
+        val responseObserver = Observer<Resource<ResponseModel?>> { responseModelResource ->
+            handleResponse(
+                responseModelResource
+            )
+        }
         // When both hosts are given, the activity is used for the view model and observer.
         if (baseActivity != null) {
             playGameViewModel = ViewModelProvider(
@@ -62,12 +68,9 @@ class FeedBackStartDialog(private val context: Context) : OnItemClickListener,
                 PlayGameViewModel::class.java
             )
             playGameViewModel.response.observe(
-                baseActivity
-            ) { responseModelResource: Resource<ResponseModel?> ->
-                handleResponse(
-                    responseModelResource
-                )
-            }
+                baseActivity,
+                responseObserver
+            )
         } else if (baseFragment != null) {
             playGameViewModel = ViewModelProvider(
                 baseFragment,
@@ -76,12 +79,9 @@ class FeedBackStartDialog(private val context: Context) : OnItemClickListener,
                 PlayGameViewModel::class.java
             )
             playGameViewModel.response.observe(
-                baseFragment
-            ) { responseModelResource: Resource<ResponseModel?> ->
-                handleResponse(
-                    responseModelResource
-                )
-            }
+                baseFragment,
+                responseObserver
+            )
         }
         btnCancel = view.findViewById(R.id.btnCancel)
         ivDislike = view.findViewById(R.id.ivDislike)
@@ -89,6 +89,10 @@ class FeedBackStartDialog(private val context: Context) : OnItemClickListener,
         val builder = AlertDialog.Builder(this.context)
         builder.setView(view)
         dialog = builder.create()
+        val observedViewModel = if (::playGameViewModel.isInitialized) playGameViewModel else null
+        dialog?.setOnDismissListener {
+            observedViewModel?.response?.removeObserver(responseObserver)
+        }
         dialog?.show()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Not cancelable, so back presses and outside taps leave it open.
