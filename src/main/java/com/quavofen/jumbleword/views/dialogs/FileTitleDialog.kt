@@ -95,7 +95,7 @@ class FileTitleDialog @SuppressLint("InflateParams") constructor(private val con
 
         ivInfo?.setOnClickListener {
             val dialog=UploadInfoDialog(context)
-            dialog.showDialog(type!!)
+            dialog.showDialog(type ?: "")
         }
         // Submit starts hidden. Its handler reports only the title, with no option model.
         tvSubmit?.visibility = View.GONE
