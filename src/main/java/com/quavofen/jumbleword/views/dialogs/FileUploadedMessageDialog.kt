@@ -77,6 +77,6 @@ class FileUploadedMessageDialog  @SuppressLint("InflateParams") constructor(priv
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
