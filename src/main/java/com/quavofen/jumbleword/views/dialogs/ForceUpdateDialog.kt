@@ -40,6 +40,6 @@ class ForceUpdateDialog @SuppressLint("InflateParams") constructor(private val c
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
