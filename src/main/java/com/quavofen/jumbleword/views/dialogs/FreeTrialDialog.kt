@@ -39,7 +39,7 @@ class FreeTrialDialog(var context: Context) {
         this.baseFragment = baseFragment
         binding = DialogDaysLeftBinding.inflate(LayoutInflater.from(context))
         // playGameViewModel is set up only when a fragment is passed, so hitGetMySubscriptionsApi
-        // relies on baseFragment being non-null.
+        // makes no request when baseFragment is null.
         baseFragment?.apply {
             playGameViewModel =
                 ViewModelProvider(
@@ -91,7 +91,7 @@ class FreeTrialDialog(var context: Context) {
     private fun hitGetMySubscriptionsApi() {
         // When offline, no request is made and no progress is shown, so the dialog stays open with
         // an empty permission list.
-        if (CommonUtility.isConnected()) {
+        if (CommonUtility.isConnected() && ::playGameViewModel.isInitialized) {
             showProgress()
             playGameViewModel.callToGetSubsPackages(
                 SharedPreferenceManager.getUserType(context), SharedPreferenceManager.getUserId(context)
