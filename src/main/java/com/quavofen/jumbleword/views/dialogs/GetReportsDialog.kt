@@ -45,9 +45,9 @@ class GetReportsDialog(private val context: Context) {
     }
 
     /**
-     * hide() makes the window invisible without dismissing it.
+     * dismiss() closes the dialog and removes its window.
      */
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
