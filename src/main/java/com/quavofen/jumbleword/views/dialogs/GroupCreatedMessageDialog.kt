@@ -56,6 +56,6 @@ class GroupCreatedMessageDialog(private var context: Context) {
     }
 
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
