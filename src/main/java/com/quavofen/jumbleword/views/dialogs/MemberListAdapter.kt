@@ -37,6 +37,8 @@ class MemberListAdapter(private val itemList: List<GetSubGroupsResponse.Member>)
             // placeholder.
             if (groupMember.avatar != null && groupMember.avatar != "") {
                 CommonUtility.loadImage(groupMember.avatar, binding.ivIcon, R.drawable.friend_icon)
+            } else {
+                binding.ivIcon.setImageResource(R.drawable.friend_icon)
             }
         }
     }
