@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
@@ -38,6 +39,7 @@ class MultiplayerScheduleDemoVideoDialog(private val context : Context) :
     private var responseModel: ResponseModel? = null
     private var baseActivity: BaseActivity? = null
     private var baseFragment: BaseFragment? = null
+    private val responseObserver = Observer<Resource<ResponseModel>> { handleResponse(it) }
 
 
     /**
@@ -54,18 +56,14 @@ class MultiplayerScheduleDemoVideoDialog(private val context : Context) :
                     .get(PlayGameViewModel::class.java)
             // The observer is tied to the owner's lifecycle, so responses arrive only while that
             // owner is active.
-            playGameViewModel.response.observe(baseActivity) {
-                handleResponse(it)
-            }
+            playGameViewModel.response.observe(baseActivity, responseObserver)
 
         } else if (baseFragment != null) {
             playGameViewModel = ViewModelProvider(
                 baseFragment, ViewModelFactory.getInstance()
             )
                 .get(PlayGameViewModel::class.java)
-            playGameViewModel.response.observe(baseFragment) {
-                handleResponse(it)
-            }
+            playGameViewModel.response.observe(baseFragment, responseObserver)
         }
         btnCancel = view.findViewById(R.id.btnCancel)
         tvScheduleNow = view.findViewById(R.id.tvScheduleNow)
@@ -171,6 +169,9 @@ class MultiplayerScheduleDemoVideoDialog(private val context : Context) :
     fun hideDialog() {
         dialog?.hide()
         dialog?.cancel()
+        if (::playGameViewModel.isInitialized) {
+            playGameViewModel.response.removeObserver(responseObserver)
+        }
     }
 
 }
