@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavofen.jumbleword.R
@@ -34,6 +35,8 @@ class MyReferralsDialog(var context: Context) : TimeoutCallbackListener {
     private lateinit var playGameViewModel: PlayGameViewModel
     private var baseActivity: BaseActivity? = null
     private var baseFragment: BaseFragment? = null
+    private val referralListObserver = Observer<Resource<ReferralsListResponse>> { handleGetReferralListResponse(it) }
+    private val referralCodeObserver = Observer<Resource<ResponseModel>> { handleReferralCodeResponse(it) }
 
     fun showDialog(baseActivity: BaseActivity?, baseFragment: BaseFragment?) {
         this.baseActivity = baseActivity
@@ -48,13 +51,9 @@ class MyReferralsDialog(var context: Context) : TimeoutCallbackListener {
                 ViewModelFactory.getInstance()
             )[PlayGameViewModel::class.java]
 
-            playGameViewModel.referralListResponse.observe(it) { resource ->
-                handleGetReferralListResponse(resource)
-            }
+            playGameViewModel.referralListResponse.observe(it, referralListObserver)
 
-            playGameViewModel.getReferralCodeResponse.observe(it) { resource ->
-                handleReferralCodeResponse(resource)
-            }
+            playGameViewModel.getReferralCodeResponse.observe(it, referralCodeObserver)
         }
         // A null or empty stored code counts as no code, so the button offers to fetch one instead
         // of sharing.
@@ -71,6 +70,12 @@ class MyReferralsDialog(var context: Context) : TimeoutCallbackListener {
         setUpRecyclerView()
         hitGetReferralListApi()
         dialog = builder.create()
+        dialog?.setOnDismissListener {
+            if (::playGameViewModel.isInitialized) {
+                playGameViewModel.referralListResponse.removeObserver(referralListObserver)
+                playGameViewModel.getReferralCodeResponse.removeObserver(referralCodeObserver)
+            }
+        }
         dialog?.show()
         // The transparent window background lets the layout's own background show instead of the
         // default dialog frame.
@@ -193,9 +198,9 @@ class MyReferralsDialog(var context: Context) : TimeoutCallbackListener {
     }
     private fun getReferCodeApi() {
         if (CommonUtility.isConnected()) {
-            baseActivity?.showProgress()
             // Without a stored user id, no request is made.
             val userId = SharedPreferenceManager.getUserId(context) ?: return
+            baseActivity?.showProgress()
             playGameViewModel.callGetRefCode(userId)
         }
     }
