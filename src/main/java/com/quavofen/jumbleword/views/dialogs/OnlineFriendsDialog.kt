@@ -6,6 +6,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +46,7 @@ class OnlineFriendsDialog(private var context: Context, private var baseActivity
     private val playGameViewModel: PlayGameViewModel by lazy {
         ViewModelProvider(baseActivity, ViewModelFactory.getInstance()).get(PlayGameViewModel::class.java)
     }
+    private val responseObserver = Observer<Resource<ResponseModel>?> { response -> handleResponse(response!!) }
 
     fun showDialog(gameType: GameType?, gameId: String, callBackListener: CallBackListener) {
         this.changeEmailListener =  this.changeEmailListener
@@ -63,9 +65,9 @@ class OnlineFriendsDialog(private var context: Context, private var baseActivity
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Only btnCancel closes the dialog, because back and outside taps are ignored.
         dialog?.setCancelable(false)
-        // The observer follows the activity's lifecycle, not the dialog's. Each showDialog call
-        // registers one more observer.
-        playGameViewModel.response.observe(baseActivity) { response: Resource<ResponseModel>? -> handleResponse(response!!) }
+        // The observer follows the activity's lifecycle, not the dialog's, until hideDialog
+        // removes it.
+        playGameViewModel.response.observe(baseActivity, responseObserver)
         tvGroupName?.text = gameType?.groupName
         rcvFriends?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapterOnlineFriends = AdapterOnlineFriends(context, this)
@@ -107,7 +109,8 @@ class OnlineFriendsDialog(private var context: Context, private var baseActivity
     override fun onItemClick(position: Int) {}
 
     fun hideDialog() {
-        // Hides the window without dismissing it, so the same dialog instance can still be shown.
-        dialog?.hide()
+        // Dismisses the window; showDialog builds a new dialog each time.
+        playGameViewModel.response.removeObserver(responseObserver)
+        dialog?.dismiss()
     }
 }
