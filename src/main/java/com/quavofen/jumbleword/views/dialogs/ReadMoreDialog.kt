@@ -76,9 +76,10 @@ class ReadMoreDialog(private val context: Context) {
                 setInfoData(question?.question_image, questionImg)
                 tvQuestion?.text = Html.fromHtml(question?.questionText ?: "")
             }else {
-                // With neither a link nor an image, the image is hidden and the text is not set
-                // here.
+                // With neither a link nor an image, the image is hidden and only the text is
+                // shown.
                 questionImg?.visibility = View.GONE
+                tvQuestion?.text = Html.fromHtml(question?.questionText ?: "")
             }
         }else if (type == "info") {
             val modifiedText = question?.hint
