@@ -115,12 +115,12 @@ class RiddleResultDialog(
         val msg : String?
         if (isAnswerRight) {
             msg =
-                "\uD83E\uDD13 Hey, I took the Weekend Riddle challenge and got it right\uD83E\uDD73\uD83E\uDD73. Now I challenge you \uD83D\uDE01 \\n" +
+                "\uD83E\uDD13 Hey, I took the Weekend Riddle challenge and got it right\uD83E\uDD73\uD83E\uDD73. Now I challenge you \uD83D\uDE01 \n" +
                         " Can you solve it \uD83D\uDE1C" +
                         " To try it now download the app from this link: https://riddle-app.example/download-app.html"
         }else{
             msg=
-                "\uD83E\uDD13 Hey, I took the Weekend Riddle challenge. Now I challenge you \uD83D\uDE01 \\n" +
+                "\uD83E\uDD13 Hey, I took the Weekend Riddle challenge. Now I challenge you \uD83D\uDE01 \n" +
                         " Can you solve it \uD83D\uDE1C" +
                         " To try it now download the app from this link: https://riddle-app.example/download-app.html"
         }
