@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +55,11 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
     private var dialog: AlertDialog? = null
     private var myStreakData: MyStreakData? = null
     private var nameToUpdate = ""
+    private val responseObserver = Observer<Resource<ResponseModel>> { handleResponse(it) }
+    private val deleteUserObserver = Observer<Resource<ResponseModel>> { handleDeleteUserResponse(it) }
+    private val myStreakObserver = Observer<Resource<MyStreakResponse>> { handleMyStreakResponse(it) }
+    private val updateProfileObserver =
+        Observer<Resource<UpdateProfileResponse>> { handleUpdateProfileResponse(it) }
 
     fun showDialog(
         baseActivity: BaseActivity?,
@@ -76,31 +82,19 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
                 baseActivity, ViewModelFactory.getInstance()
             )[PlayGameViewModel::class.java]
             // Observers follow the owner's lifecycle, so responses stop reaching this dialog once
-            // that activity or fragment is destroyed.
-            playGameViewModel.response.observe(baseActivity) { handleResponse(it) }
-            playGameViewModel.responseDeleteUser.observe(baseActivity) {
-                handleDeleteUserResponse(it)
-            }
-            playGameViewModel.getMyStreak.observe(baseActivity) {
-                handleMyStreakResponse(it)
-            }
-            playGameViewModel.getUpdateProfileResult().observe(baseActivity) {
-                handleUpdateProfileResponse(it)
-            }
+            // that activity or fragment is destroyed or this dialog is dismissed.
+            playGameViewModel.response.observe(baseActivity, responseObserver)
+            playGameViewModel.responseDeleteUser.observe(baseActivity, deleteUserObserver)
+            playGameViewModel.getMyStreak.observe(baseActivity, myStreakObserver)
+            playGameViewModel.getUpdateProfileResult().observe(baseActivity, updateProfileObserver)
         } else if (baseFragment != null) {
             playGameViewModel = ViewModelProvider(
                 baseFragment, ViewModelFactory.getInstance()
             )[PlayGameViewModel::class.java]
-            playGameViewModel.response.observe(baseFragment) { handleResponse(it) }
-            playGameViewModel.responseDeleteUser.observe(baseFragment) {
-                handleDeleteUserResponse(it)
-            }
-            playGameViewModel.getMyStreak.observe(baseFragment) {
-                handleMyStreakResponse(it)
-            }
-            playGameViewModel.getUpdateProfileResult().observe(baseFragment) {
-                handleUpdateProfileResponse(it)
-            }
+            playGameViewModel.response.observe(baseFragment, responseObserver)
+            playGameViewModel.responseDeleteUser.observe(baseFragment, deleteUserObserver)
+            playGameViewModel.getMyStreak.observe(baseFragment, myStreakObserver)
+            playGameViewModel.getUpdateProfileResult().observe(baseFragment, updateProfileObserver)
         }
         binding.viewSubscription.setOnClickListener {
             // Subscribers must match this exact string, because the event carries no other data.
@@ -133,6 +127,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         )
         builder.setView(binding.root)
         dialog = builder.create()
+        dialog?.setOnDismissListener { removeObservers() }
         dialog?.show()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // With this off, back presses and outside taps do not close the dialog. Only the close
@@ -194,6 +189,14 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
         callMyStreakApi()
     }
 
+    private fun removeObservers() {
+        hideProgress()
+        playGameViewModel.response.removeObserver(responseObserver)
+        playGameViewModel.responseDeleteUser.removeObserver(deleteUserObserver)
+        playGameViewModel.getMyStreak.removeObserver(myStreakObserver)
+        playGameViewModel.getUpdateProfileResult().removeObserver(updateProfileObserver)
+    }
+
     private fun callMyStreakApi() {
         val model = RequestModel()
         model.user_id = SharedPreferenceManager.getUserId(context)
@@ -252,7 +255,7 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
                 hideProgress()
                 myStreakData = it.data?.data
                 // Shows the count with a suffix, for example a count of "5" shows as "5 Days".
-                binding.streakDays.text = myStreakData?.streak_count + " Days"
+                myStreakData?.streak_count?.let { binding.streakDays.text = "$it Days" }
             }
 
             Status.ERROR -> {
