@@ -55,8 +55,8 @@ class UpdateProfileDialog(private val context: Context) {
     }
 
     fun hideDialog() {
-        // hide() makes the window invisible without dismissing it.
-        dialog?.hide()
+        // dismiss() closes the window and detaches it.
+        dialog?.dismiss()
     }
 
 }
