@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +91,8 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
         this.user = user
         val inflate = View.inflate(context, R.layout.dialog_user_profile, null)
         ViewModelFactory.getInstance()
+        val responseObserver = Observer<Resource<ResponseModel>> { this.handleResponse(it) }
+        val deleteUserObserver = Observer<Resource<ResponseModel>?> { this.handleDeleteUserResponse(it!!) }
         // At least one of baseActivity or baseFragment must be non-null, because playGameViewModel
         // is lateinit and is only assigned here. When both are given, the activity is used as the
         // owner.
@@ -97,18 +100,18 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
             playGameViewModel = ViewModelProvider(
                 baseActivity, ViewModelFactory.getInstance() as ViewModelProvider.Factory
             )[PlayGameViewModel::class.java]
-            // Each showDialog call adds more observers to the owner-scoped ViewModel. They stay
-            // until the owner is destroyed, and a new observer receives the latest stored value
+            // Each showDialog call adds observers to the owner-scoped ViewModel. They are removed
+            // when this dialog is dismissed, and a new observer receives the latest stored value
             // while the owner is active.
-            playGameViewModel.response.observe(baseActivity) { this.handleResponse(it) }
+            playGameViewModel.response.observe(baseActivity, responseObserver)
             // A null delete response throws here.
-            playGameViewModel.responseDeleteUser.observe(baseActivity) { this.handleDeleteUserResponse(it!!) }
+            playGameViewModel.responseDeleteUser.observe(baseActivity, deleteUserObserver)
         } else if (baseFragment != null) {
             playGameViewModel = ViewModelProvider(
                 baseFragment, ViewModelFactory.getInstance() as ViewModelProvider.Factory
             )[PlayGameViewModel::class.java]
-            playGameViewModel.response.observe(baseFragment) { this.handleResponse(it) }
-            playGameViewModel.responseDeleteUser.observe(baseFragment) { this.handleDeleteUserResponse(it!!) }
+            playGameViewModel.response.observe(baseFragment, responseObserver)
+            playGameViewModel.responseDeleteUser.observe(baseFragment, deleteUserObserver)
         }
         btnAdd = inflate.findViewById(R.id.btnAdd)
         btnCancel = inflate.findViewById(R.id.btnCancel)
@@ -154,6 +157,10 @@ class UserProfileDialog(context: Context) : OnItemClickListener, TimeoutCallback
         )
         materialDialogBuilder.setView(inflate)
         dialog = materialDialogBuilder.create()
+        dialog?.setOnDismissListener {
+            playGameViewModel.response.removeObserver(responseObserver)
+            playGameViewModel.responseDeleteUser.removeObserver(deleteUserObserver)
+        }
         dialog?.show()
         // The transparent window lets only the inflated layout's own background show.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
