@@ -81,7 +81,7 @@ class WelcomePackageDetailsDialog(
         binding.rvDetails.layoutManager = LinearLayoutManager(context)
         binding.rvDetails.adapter = adapter
         // Only the package at index 0 is ever shown or subscribed.
-        if (welcomePackages?.size!! > 0) {
+        if (!welcomePackages.isNullOrEmpty()) {
             welcomePackages?.get(0)?.permissions?.let { adapter.updateData(it) }
         }
     }
