@@ -125,21 +125,26 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        playGameViewModel.response.observe(this) { response ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { response ->
             handleSubjectResponse(response)
         }
-        playGameViewModel.subSubjectData.observe(this) { response ->
+        playGameViewModel.subSubjectData.observe(viewLifecycleOwner) { response ->
             handleNewSubSubjectListResponse(response)
         }
-        playGameViewModel.responseGrades.observe(this) { response ->
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) { response ->
             handleGradesResponse(response)
         }
-        teacherViewModel.responseSimple.observe(this) { response ->
+        teacherViewModel.responseSimple.observe(viewLifecycleOwner) { response ->
             handleAssignResponse(response!!)
         }
-        teacherViewModel.contentFetchData.observe(this) { response ->
+        teacherViewModel.contentFetchData.observe(viewLifecycleOwner) { response ->
             response?.let {
                 handleResponse(it)
             }
@@ -355,9 +360,11 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
             openGradeSelectionSheet()
         }
         binding?.llSubject?.setOnClickListener {
-            CustomListViewDialog(requireContext()).showCustomDialog(
-                subjectsStr!!, 1, "Select Subject", this
-            )
+            subjectsStr?.let { list ->
+                CustomListViewDialog(requireContext()).showCustomDialog(
+                    list, 1, "Select Subject", this
+                )
+            }
         }
         binding?.llGrade?.setOnClickListener {
             if (selectedSubject != null) {
@@ -488,6 +495,10 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         // current clock time with no lower bound.
         if(hasSelectedCurrentDate) {
             calendar.add(Calendar.HOUR, 2) // Add two hours to the current time
+            if (calendar[Calendar.DAY_OF_YEAR] != Calendar.getInstance()[Calendar.DAY_OF_YEAR]) {
+                CommonUtility.showLongToast("Please select a later date.")
+                return
+            }
         }
         val hour: Int = calendar.get(Calendar.HOUR_OF_DAY)
         val minute: Int = calendar.get(Calendar.MINUTE)
@@ -966,7 +977,7 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         // The group is built from the model's member list. callToAssignContent therefore sends
         // these students without the group picker being used.
         selectedGroup = GroupModel().apply {
-            this.groupId = selectedGroup?.groupId.toString()
+            this.groupId = continueAssignTestModel.groupId ?: ""
             this.groupMembers = continueAssignTestModel.groupMemberList.toMutableList()
         }
         binding?.tvSelectStudents?.text = "${selectedGroup?.groupMembers?.size ?: 0} Students added"
@@ -1135,7 +1146,7 @@ class CreateAssignmentTeacherFragment : BaseFragment(), OnItemClickListener,
         binding?.tvSelectedDate?.text = "Submission Date"
         binding?.tvSelectedTime?.text = "Submission Time"
         binding?.tvNQuestion?.text = "Select"
-        selectedNumberOfQuestions = "0"
+        selectedNumberOfQuestions = null
         if (arguments == null || arguments?.containsKey("continueAssignTestModel") == false) {
             selectedGroup = null
             binding?.tvSelectStudents?.text = getString(R.string.select_student_grp)

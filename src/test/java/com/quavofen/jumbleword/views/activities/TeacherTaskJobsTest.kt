@@ -187,11 +187,13 @@ class TeacherTaskJobsTest {
         val at = picker.selectedTime
         picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
         driver.advance(300)
-        // The number of questions, reset to "0" once the grades load, is not refused.
+        // The number of questions, reset once the grades load, is asked for again.
         click(assign)
-        assertEquals("Please select student to assign.", toast())
+        assertEquals("Please select number of questions.", toast())
         click(form.findViewById(R.id.llNQuestion))
         pick("Select Number of Questions", "10")
+        click(assign)
+        assertEquals("Please select student to assign.", toast())
 
         // The group comes back from the group list.
         form.findViewById<View>(R.id.llAddStudents).performClick()
