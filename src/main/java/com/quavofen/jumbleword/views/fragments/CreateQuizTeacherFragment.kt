@@ -137,25 +137,30 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before the requests below so their first results are handled.
-        teacherViewModel.contentFetchData.observe(this) {
+        teacherViewModel.contentFetchData.observe(viewLifecycleOwner) {
             it?.let {
                 handleResponse(it)
             }
         }
         // These observers unwrap with !!, so a null emission throws.
-        playGameViewModel.response.observe(this) {
+        playGameViewModel.response.observe(viewLifecycleOwner) {
             handleSubjectResponse(it!!)
         }
-        playGameViewModel.responseGrades.observe(this) {
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) {
             handleGradesResponse(it!!)
         }
-        playGameViewModel.subSubjectData.observe(this) {
+        playGameViewModel.subSubjectData.observe(viewLifecycleOwner) {
             handleNewSubSubjectListResponse(it!!)
         }
-        teacherViewModel.responseSimple.observe(this) {
+        teacherViewModel.responseSimple.observe(viewLifecycleOwner) {
             handleAssignResponse(it!!)
         }
         initializeRecyclerview()
@@ -320,13 +325,15 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
             openGradeSelectionSheet()
         }
         binding?.llSubject?.setOnClickListener {
-            val customListViewDialog = CustomListViewDialog(context = requireContext())
-            customListViewDialog.showCustomDialog(
-                subjectsStr!!,
-                1,
-                "Select Subject",
-                this@CreateQuizTeacherFragment
-            )
+            subjectsStr?.let { list ->
+                val customListViewDialog = CustomListViewDialog(context = requireContext())
+                customListViewDialog.showCustomDialog(
+                    list,
+                    1,
+                    "Select Subject",
+                    this@CreateQuizTeacherFragment
+                )
+            }
         }
         binding?.llGrade?.setOnClickListener {
             selectedSubject?.let {
@@ -340,15 +347,17 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
             selectedSubject?.let {
                 selectedSubSubject?.let {
                     // A topic can be picked only after subject, sub-subject and content type.
-                    // topicStr is null until a topic fetch succeeds, and the !! throws then.
+                    // topicStr is null until a topic fetch succeeds, and no list opens then.
                     if (selectedContentTypePos != -1) {
-                        val customListViewDialog = CustomListViewDialog(context = requireContext())
-                        customListViewDialog.showCustomDialog(
-                            topicStr!!,
-                            3,
-                            "Select Topic",
-                            this@CreateQuizTeacherFragment
-                        )
+                        topicStr?.let { list ->
+                            val customListViewDialog = CustomListViewDialog(context = requireContext())
+                            customListViewDialog.showCustomDialog(
+                                list,
+                                3,
+                                "Select Topic",
+                                this@CreateQuizTeacherFragment
+                            )
+                        }
                     } else {
                         CommonUtility.showLongToast("Please select content type first.")
                     }
@@ -482,6 +491,10 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
             // For today, the picker starts at least two hours from now. Calendar.HOUR adds hours
             // to the instant, so late in the day the result can fall on the next day.
             calendar.add(Calendar.HOUR, 2)
+            if (calendar[Calendar.DAY_OF_YEAR] != Calendar.getInstance()[Calendar.DAY_OF_YEAR]) {
+                CommonUtility.showLongToast("Please select a later date.")
+                return
+            }
         }
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val minute = calendar[Calendar.MINUTE]
@@ -931,6 +944,13 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
             // subjectsStr and gameTypes are built in the same order, so the dialog position
             // indexes both.
             selectedSubject = gameTypes?.get(position)
+            binding?.tvSubSubject?.text = "Select"
+            binding?.tvContentType?.text = "Select"
+            binding?.tvTopic?.text = "Select"
+            selectedSubSubject = null
+            selectedContentType = null
+            selectedContentTypePos = -1
+            selectedTopic = null
         } else if (type == 2) {
             binding?.tvSubSubject?.text = subSubjectList?.get(position) ?: "Select"
             // A null list yields the literal "Select" as the sub-subject. That is non-null, so
@@ -996,9 +1016,9 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
         binding?.tvSelectedDate?.text = "Submission Date"
         binding?.tvSelectedTime?.text = "Submission Time"
         binding?.tvNQuestion?.text = "Select"
-        // This is "0", not null. The number-of-questions check does not block it, and maxQuestions
-        // is sent as 0 unless a value is picked.
-        selectedNumberOfQuestions = "0"
+        // This is null, so the number-of-questions check asks for a value again before
+        // submitting.
+        selectedNumberOfQuestions = null
         selectedGroup = null
         selectedDuration = null
         binding?.tvSelectStudents?.text = getString(R.string.select_student_grp)

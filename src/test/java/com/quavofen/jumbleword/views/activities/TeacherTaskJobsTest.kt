@@ -244,9 +244,11 @@ class TeacherTaskJobsTest {
         assertTrue(dialogWith("at least 2:00 hours from now") != null)
         val now = java.time.LocalTime.now()
         click(form.findViewById(R.id.ivTime))
+        // In the day's last two hours, today has no time left that is two hours ahead.
+        if (now.hour >= 22) return assertEquals("Please select a later date.", toast())
         val picker = home.supportFragmentManager.findFragmentByTag("Timepickerdialog") as TimePickerDialog
         val at = picker.selectedTime
-        assertTrue(listOf(0, 1).contains(Math.floorMod(at.hour * 60 + at.minute - (now.hour * 60 + now.minute + 120), 1440)))
+        assertTrue(listOf(0, 1).contains(at.hour * 60 + at.minute - (now.hour * 60 + now.minute + 120)))
         picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
         driver.advance(300)
         click(form.findViewById(R.id.llNQuestion))
