@@ -148,24 +148,24 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
         super.onViewCreated(view, savedInstanceState)
         // Each handler hides the progress indicator that the matching call showed, on success,
         // error and timeout.
-        playGameViewModel.response.observe(this) {
+        playGameViewModel.response.observe(viewLifecycleOwner) {
             handleSubjectResponse(it)
         }
-        playGameViewModel.responseGrades.observe(this) {
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) {
             handleGradesResponse(it)
         }
-        playGameViewModel.responseVideoList.observe(this) {
+        playGameViewModel.responseVideoList.observe(viewLifecycleOwner) {
             handleVideosResponse(it)
         }
-        playGameViewModel.subSubjectData.observe(this) {
+        playGameViewModel.subSubjectData.observe(viewLifecycleOwner) {
             handleNewSubSubjectListResponse(it)
         }
-        teacherViewModel.contentFetchData.observe(this) {
+        teacherViewModel.contentFetchData.observe(viewLifecycleOwner) {
             if (it != null) {
                 handleResponse(it)
             }
         }
-        teacherViewModel.responseSimple.observe(this){
+        teacherViewModel.responseSimple.observe(viewLifecycleOwner){
             handleAssignResponse(it!!)
         }
         initializeRecyclerview()
@@ -320,12 +320,14 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
         }
 
         binding?.llSubject?.setOnClickListener {
-            CustomListViewDialog(requireContext()).showCustomDialog(
-                subjectsStr!!,
-                1,
-                "Select Subject",
-                this
-            )
+            subjectsStr?.let { list ->
+                CustomListViewDialog(requireContext()).showCustomDialog(
+                    list,
+                    1,
+                    "Select Subject",
+                    this
+                )
+            }
         }
         binding?.llGrade?.setOnClickListener {
             if (selectedSubject != null) {
@@ -341,12 +343,14 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
             if (selectedSubject != null) {
                 if (selectedSubSubject != null) {
                     if (selectedContentTypePos != -1) {
-                        CustomListViewDialog(requireContext()).showCustomDialog(
-                            topicStr!!,
-                            3,
-                            "Select Topic",
-                            this
-                        )
+                        topicStr?.let { list ->
+                            CustomListViewDialog(requireContext()).showCustomDialog(
+                                list,
+                                3,
+                                "Select Topic",
+                                this
+                            )
+                        }
                     } else {
                         CommonUtility.showLongToast("Please select content type first.")
                     }
@@ -546,6 +550,11 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
     override fun onResume() {
         super.onResume()
         binding?.videoAvatar?.let { updateProfileAvatar(requireContext(), it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
@@ -830,6 +839,15 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
             1 -> {
                 binding?.tvSubject?.text = subjectsStr!![position]
                 selectedSubject = gameTypes!![position]
+                binding?.tvSubSubject?.text = "Select"
+                binding?.tvContentType?.text = "Select"
+                binding?.tvTopic?.text = "Select"
+                selectedSubSubject = null
+                selectedContentType = null
+                selectedContentTypePos = -1
+                selectedTopic = null
+                selectedVideo = ""
+                binding?.selectVideo?.text = "Select video"
             }
             2 -> {
                 binding?.tvSubSubject?.text = subSubjectList!![position]
@@ -858,6 +876,8 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
             3 -> {
                 binding?.tvTopic?.text = topicStr!![position]
                 selectedTopic = topicList!![position]
+                selectedVideo = ""
+                binding?.selectVideo?.text = "Select video"
                 // The video list is replaced only when the response arrives. Until then videosList
                 // still holds the previous topic's videos.
                 callToGetVideos()
