@@ -186,12 +186,10 @@ class FriendsFragment : BaseFragment(), FriendEventListener, PositiveClickListen
             }
             Status.SUCCESS -> {
                 hideProgress()
-                // A null or empty friends list leaves the current friendList and adapter contents
-                // as they were, so the screen keeps showing the previous rows.
-                if (responseState.data?.friends != null && (responseState.data!!.friends?.size
-                        ?: 0) > 0
-                ) {
-                    friendList = responseState.data!!.friends
+                // An empty friends list clears friendList and the adapter, so no previous rows
+                // remain on screen. A reply without the list, such as a profile's, leaves them.
+                responseState.data?.friends?.let {
+                    friendList = it
                     adapterFriends?.updateItems(friendList, 0)
                 }
             }
