@@ -59,6 +59,11 @@ class GradesFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads gameType from arguments only when the key is present; otherwise any value assigned
@@ -71,11 +76,11 @@ class GradesFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
 
         // The grade list and the game start come back on separate LiveData streams, so each
         // response has its own handler.
-        playGameViewModel.response.observe(this) { resource: Resource<ResponseModel?> ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { resource: Resource<ResponseModel?> ->
             handleResponse(resource)
         }
 
-        playGameViewModel.responseAvatar.observe(this) { resource: Resource<ResponseModel?> ->
+        playGameViewModel.responseAvatar.observe(viewLifecycleOwner) { resource: Resource<ResponseModel?> ->
             handleInitializeGameResponse(resource)
         }
 
