@@ -216,7 +216,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
             Status.SUCCESS -> {
                 hideProgress()
                 myStreakData = it.data?.data
-                binding.streakDaysValue.text = "${myStreakData?.streak_count} Days"
+                myStreakData?.streak_count?.let { binding.streakDaysValue.text = "$it Days" }
             }
 
             Status.TIMEOUT, Status.ERROR -> {
@@ -261,60 +261,60 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                 }
             }
         }
-        // These observers use the fragment as lifecycle owner, not viewLifecycleOwner, so they
-        // stay registered for as long as the fragment exists.
-        playGameViewModel.responseCreateGroup.observe(this) { response ->
+        // These observers use viewLifecycleOwner as lifecycle owner, so they are removed when
+        // the view is destroyed.
+        playGameViewModel.responseCreateGroup.observe(viewLifecycleOwner) { response ->
             handleResponse(response)
         }
-        playGameViewModel.responseContestData.observe(this) { response ->
+        playGameViewModel.responseContestData.observe(viewLifecycleOwner) { response ->
             handleContestDataResponse(response)
         }
-        playGameViewModel.responseContestDetails.observe(this) { response ->
+        playGameViewModel.responseContestDetails.observe(viewLifecycleOwner) { response ->
             handleContestRankList(response)
         }
-        playGameViewModel.getScoreRank.observe(this) { response ->
+        playGameViewModel.getScoreRank.observe(viewLifecycleOwner) { response ->
             handleScoreRankResponse(response)
         }
-        playGameViewModel.responseContestResult.observe(this) { response ->
+        playGameViewModel.responseContestResult.observe(viewLifecycleOwner) { response ->
             handleContestResult(response)
         }
-        customerViewModel.responsePlayCountResponse.observe(this) { responseModel ->
+        customerViewModel.responsePlayCountResponse.observe(viewLifecycleOwner) { responseModel ->
             handlePlayedCountResponse(responseModel)
         }
-        playGameViewModel.responseGrades.observe(this) { responseModel ->
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) { responseModel ->
             handleGradeListResponse(responseModel)
         }
-        playGameViewModel.responseSubscriptionPackage.observe(this) { responseModel ->
+        playGameViewModel.responseSubscriptionPackage.observe(viewLifecycleOwner) { responseModel ->
             handleSubscriptionPackageResponse(responseModel)
         }
-        playGameViewModel.applyReferralByEmailResponse.observe(this) { responseModel ->
+        playGameViewModel.applyReferralByEmailResponse.observe(viewLifecycleOwner) { responseModel ->
             handleReferralResponse(responseModel)
         }
-        playGameViewModel.getFlyerResponse.observe(this) { responseModel ->
+        playGameViewModel.getFlyerResponse.observe(viewLifecycleOwner) { responseModel ->
             handleAppFlyerResponse(responseModel)
         }
-        playGameViewModel.getRiddleResponse.observe(this) { responseModel ->
+        playGameViewModel.getRiddleResponse.observe(viewLifecycleOwner) { responseModel ->
             handleRiddleResponse(responseModel)
         }
-        customerViewModel.responseTeachersSchool.observe(this) {
+        customerViewModel.responseTeachersSchool.observe(viewLifecycleOwner) {
             handleTeachersSchoolResponse(it)
         }
-        playGameViewModel.getMyStreak.observe(this) {
+        playGameViewModel.getMyStreak.observe(viewLifecycleOwner) {
             handleMyStreakResponse(it)
         }
-        playGameViewModel.verifyCode.observe(this) {
+        playGameViewModel.verifyCode.observe(viewLifecycleOwner) {
             handleVerifyCodeResponse(it)
         }
-        // This one is tied to the activity, so subscription results are still delivered while the
-        // activity is alive, even after this fragment has stopped.
-        playGameViewModel.responseAddSubscription.observe(requireActivity()) { response ->
+        // This one is tied to the view as well; a subscription result posted while the fragment
+        // is stopped is delivered when it starts again.
+        playGameViewModel.responseAddSubscription.observe(viewLifecycleOwner) { response ->
             handleSubscriptionAddedResponse(response)
         }
         // The request is sent before the observer is added. Observing afterwards still delivers
         // the latest value already posted.
         playGameViewModel.getImageSlidersResult_2()
         // Handle image result
-        playGameViewModel.getImageSlidersResult().observe(this) { event ->
+        playGameViewModel.getImageSlidersResult().observe(viewLifecycleOwner) { event ->
             handleImageSlidersResult(event)
         }
 
@@ -602,7 +602,7 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
                     schoolNames = it.schools
                     // With one school or none there is nothing to pick, so the dropdown is hidden
                     // and the row stops opening the picker.
-                    if (schoolNames!!.size <= 1) {
+                    if ((schoolNames?.size ?: 0) <= 1) {
                         binding.schoolDropDown.visibility = View.GONE
                         binding.parentSchool.setOnClickListener(null)
                     }
@@ -948,10 +948,12 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
     override fun onStart() {
         EventBus.getDefault().register(this)
         super.onStart()
+        handler?.postDelayed(runnable, 2000)
     }
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
+        handler?.removeCallbacks(runnable)
         super.onStop()
     }
 
@@ -1936,7 +1938,9 @@ class HomeTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCallback
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             intent.putExtra(
                 "weburl",
-                "https://portal.example/scholarplanetbuddy?language="
+                "https://portal.example/scholarplanetbuddy?language=${
+                    if (loadLanguage(requireContext()) == "hi") "hindi" else "english"
+                }"
             )
             intent.putExtra("title", getString(TITLE_ASK_SCHOLAR_BUDDY.value))
             startActivity(intent)
