@@ -74,6 +74,11 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
         return binding?.getRoot()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null && requireArguments().containsKey("gameType")) {
@@ -91,12 +96,12 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
 
         // The observers are registered before the request is fired, so its result is delivered
         // here.
-        playGameViewModel.getGetStudentLeaderBoardResponse().observe(this) { resource ->
+        playGameViewModel.getGetStudentLeaderBoardResponse().observe(viewLifecycleOwner) { resource ->
             handleResponse(
                 resource
             )
         }
-        playGameViewModel.responseAvatar.observe(this) { resource ->
+        playGameViewModel.responseAvatar.observe(viewLifecycleOwner) { resource ->
             handleActionResponse(
                 resource
             )
