@@ -49,6 +49,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
     private var subSubjectList: ArrayList<String>? = null
     private var selectedSubject: GameType? = null
     private var selectedSubSubject: String? = null
+    private var subjectListRequested = false
     private var currentFilter: FilterData? = null
     private var filterBinding: FilterDialogBinding? = null
     private var _binding: FragmentMasterSearchBinding? = null
@@ -189,6 +190,8 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
                 // Changing the grade clears subject and sub-subject, because both were picked for
                 // the old grade. If currentFilter is still null, the pick is shown but not kept.
                 currentFilter = currentFilter?.copy(gradeData = selectedGrade, subject = null, subSubject = null)
+                selectedSubject = null
+                selectedSubSubject = null
                 filterBinding?.tvSelectedSubject?.text = context.getString(R.string.select)
                 filterBinding?.tvSelectedSubSubject?.text = context.getString(R.string.select)
             }
@@ -246,6 +249,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
             val requestModel = RequestModel()
             requestModel.userid = "" + SharedPreferenceManager.getUserId(context)
             requestModel.gradeid = gradeData?.levelID
+            subjectListRequested = true
             playGameViewModel.callToGetGameType(requestModel)
         }
     }
@@ -257,6 +261,8 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
 
             Status.SUCCESS -> {
                 hideProgress()
+                if (!subjectListRequested) return
+                subjectListRequested = false
                 val model = resource.data
                 if (model != null) {
                     if (model.errorcode != null) {
@@ -329,6 +335,7 @@ class MasterSearchFragment : BaseFragment(), OnItemClickListenerWithType {
 
             Status.ERROR -> {
                 hideProgress()
+                CommonUtility.showLongToast(resource.message)
             }
 
             Status.TIMEOUT -> {
