@@ -43,6 +43,13 @@ class ReportsFragment : BaseFragment(), TimeoutCallbackListener, OnItemClickList
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        adapterAllBadges = null
+        gridSpacingItemDecoration = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is destroyed
