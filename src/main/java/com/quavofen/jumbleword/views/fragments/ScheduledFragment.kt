@@ -50,6 +50,11 @@ class ScheduledFragment : BaseFragment(), OnItemClickListener, PositiveClickList
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observers are bound to the view's lifecycle, so they stop delivering once the view
@@ -139,6 +144,7 @@ class ScheduledFragment : BaseFragment(), OnItemClickListener, PositiveClickList
                 val count = resource.data?.scheduledGame?.size ?: 0
                 if (count > 0) {
                     binding?.rcvScheduledGames?.visibility = View.VISIBLE
+                    binding?.noDataFound?.visibility = View.GONE
                     scheduledGameList = resource.data?.scheduledGame
                     adapterScheduledGame?.updateItems(scheduledGameList)
                 } else {
