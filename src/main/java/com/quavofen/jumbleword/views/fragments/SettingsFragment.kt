@@ -93,11 +93,16 @@ class SettingsFragment : BaseFragment(), OnItemClickListener,ChangeEmailListener
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Grade responses are observed before the list is built, so a result that arrives while
         // the screen is open is handled.
-        playGameViewModel.responseGrades.observe(this, Observer {
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner, Observer {
             handleGradeListResponse(it)
         })
         initializeRecyclerview()
