@@ -125,7 +125,7 @@ class StudentNavigationFragment : BaseFragment() {
         }
         // The two requests are chained: the quiz request is sent only from the assignment SUCCESS
         // branch. If the assignment call ends in ERROR or TIMEOUT, no quiz request is made and
-        // inIt never runs.
+        // inIt runs with a zero count.
         teacherViewModel.callToGetStudentAssignmentData(requestModel)
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. A new view registers them again.
@@ -145,7 +145,10 @@ class StudentNavigationFragment : BaseFragment() {
                         contentType = "Quiz"
                     })
                 }
-                Status.ERROR, Status.TIMEOUT -> hideProgress()
+                Status.ERROR, Status.TIMEOUT -> {
+                    hideProgress()
+                    inIt()
+                }
                 else -> {}
             }
         }
@@ -158,12 +161,15 @@ class StudentNavigationFragment : BaseFragment() {
                         if (it.data.status == true) {
                             totalCountFromAssignmentAndQuiz += (it.data.gameInfos?.size ?: 0)
                         }
-                        // inIt also runs when the quiz status is false. In that case the badge
-                        // counts assignments only. If data is null, the drawer is not set up.
-                        inIt()
+                        // inIt also runs when the quiz status is false or data is null. In that
+                        // case the badge counts assignments only.
                     }
+                    inIt()
                 }
-                Status.ERROR, Status.TIMEOUT -> hideProgress()
+                Status.ERROR, Status.TIMEOUT -> {
+                    hideProgress()
+                    inIt()
+                }
                 else -> {}
             }
         }
@@ -293,23 +299,24 @@ class StudentNavigationFragment : BaseFragment() {
             // be found.
             if (recyclerViewWidth > 0 && recyclerViewHeight > 0) {
                 val layoutManager = binding.recyclerView.layoutManager
+                val isB2BUser = SharedPreferenceManager.isB2BUser(requireContext())
                 // Positions 1, 4, 6, 7 and 8 follow the non-B2B order built by getTitleList: Ask
-                // Scholar Buddy, My School, Friends, Scheduled Sessions and Dashboard. For a B2B
-                // user, 7 and 8 are Dashboard and Settings. Any change to the title order shifts
-                // these targets.
+                // Scholar Buddy, My School, Friends, Scheduled Sessions and Dashboard. A B2B user
+                // has no Scheduled Sessions row, so that step is left out and Dashboard is at 7.
+                // Any change to the title order shifts these targets.
                 val item1 = layoutManager?.findViewByPosition(1)
                 val askBuddyImg = item1?.findViewById<ConstraintLayout>(R.id.navView)
                 val item4 = layoutManager?.findViewByPosition(4)
                 val mySchoolImg = item4?.findViewById<ConstraintLayout>(R.id.navView)
                 val item6 = layoutManager?.findViewByPosition(6)
                 val friendsImg = item6?.findViewById<ConstraintLayout>(R.id.navView)
-                val item7 = layoutManager?.findViewByPosition(7)
+                val item7 = if (isB2BUser) null else layoutManager?.findViewByPosition(7)
                 val scheduledSessionImg = item7?.findViewById<ConstraintLayout>(R.id.navView)
-                val item8 = layoutManager?.findViewByPosition(8)
+                val item8 = layoutManager?.findViewByPosition(if (isB2BUser) 7 else 8)
                 val dashboardImg = item8?.findViewById<ConstraintLayout>(R.id.navView)
 
                 // Ensure all views are valid before proceeding
-                if (listOf(askBuddyImg, mySchoolImg, friendsImg, scheduledSessionImg, dashboardImg).any { it == null }) {
+                if (listOf(askBuddyImg, mySchoolImg, friendsImg, dashboardImg).any { it == null } || (!isB2BUser && scheduledSessionImg == null)) {
                     Log.w("CheckViews", "One or more views are null.")
                     return@postDelayed
                 }
@@ -359,7 +366,7 @@ class StudentNavigationFragment : BaseFragment() {
                     })
                     .build()
 
-                val fancyShowCaseView4 = FancyShowCaseView.Builder(requireActivity())
+                val fancyShowCaseView4 = if (scheduledSessionImg == null) null else FancyShowCaseView.Builder(requireActivity())
                     .enableAutoTextPosition()
                     .fitSystemWindows(true)
                     .focusOn(scheduledSessionImg!!)
@@ -400,8 +407,8 @@ class StudentNavigationFragment : BaseFragment() {
                     .add(fancyShowCaseView1)
                     .add(fancyShowCaseView2)
                     .add(fancyShowCaseView3)
-                    .add(fancyShowCaseView4)
-                    .add(fancyShowCaseView5)
+                fancyShowCaseView4?.let { queue.add(it) }
+                queue.add(fancyShowCaseView5)
 
                 queue.show()
             }
