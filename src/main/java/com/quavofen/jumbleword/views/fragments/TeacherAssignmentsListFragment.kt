@@ -95,13 +95,13 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        teacherViewModel.response.observe(this) {
+        teacherViewModel.response.observe(viewLifecycleOwner) {
             handleResponse(
                 it
             )
         }
 
-        teacherViewModel.responseDeleteTopic.observe(this) {
+        teacherViewModel.responseDeleteTopic.observe(viewLifecycleOwner) {
             handleDeleteTopicResponse(it!!)
         }
 
@@ -133,6 +133,11 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun initializeRecyclerview() {
@@ -245,12 +250,22 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
             Status.SUCCESS -> {
                 hideProgress()
                 resource.data?.let {
+                    if (it.errorcode != null && it.errorcode != "" && it.errorcode != "0") {
+                        CommonUtility.showLongToast(it.message ?: "")
+                    } else if (it.status == true) {
                     // The same object is removed from taskList as well, so the full list and the
                     // upcoming list stay in step. pastList is left unchanged.
                     val deletedItem = upcomingList?.removeAt(deleteItemPos)
                     deletedItem?.let { item -> taskList?.remove(item) }
                     adapterTeacherAssignments?.updateItems(upcomingList)
+                    binding.upcomingText.text = "Upcoming (${upcomingList?.size ?: 0})"
+                    if (upcomingList.isNullOrEmpty()) {
+                        binding.rcvTasks.visibility = View.GONE
+                    }
                     CommonUtility.showShortToast("Assignment deleted")
+                    } else {
+                        CommonUtility.showLongToast(it.message ?: "")
+                    }
                 }
             }
 
@@ -338,12 +353,12 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
                             // taskList keeps the full server list, and filterData builds the past
                             // and upcoming views of it.
                             taskList = testData.gameInfos
-                            filterData(testData.gameInfos)
                             binding.pastText.visibility = View.VISIBLE
                             binding.upcomingText.visibility = View.VISIBLE
                             binding.rcvTasks.visibility = View.VISIBLE
                             binding.rcvTasksPast.visibility = View.VISIBLE
                             binding.tvNoData.visibility = View.GONE
+                            filterData(testData.gameInfos)
                         } else {
 
                             binding.pastText.visibility = View.GONE
@@ -393,6 +408,7 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
             // but its list is hidden.
             if(pastList!!.isEmpty()){
                 binding.pastText.text = "Past (${pastList!!.size})"
+                adapterTeacherPastAssignments?.updateItems(pastList)
                 binding.rcvTasksPast.visibility = View.GONE
             }else {
                 binding.pastText.text = "Past (${pastList!!.size})"
@@ -401,6 +417,7 @@ class TeacherAssignmentsListFragment : BaseFragment(), TimeoutCallbackListener,
 
             if(upcomingList!!.isEmpty()){
                 binding.upcomingText.text = "Upcoming (${upcomingList!!.size})"
+                adapterTeacherAssignments?.updateItems(upcomingList)
                 binding.rcvTasks.visibility = View.GONE
             }else {
                 binding.upcomingText.text = "Upcoming (${upcomingList!!.size})"

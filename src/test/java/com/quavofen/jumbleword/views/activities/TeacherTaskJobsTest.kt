@@ -120,6 +120,7 @@ class TeacherTaskJobsTest {
             JsonParser.parseString(driver.backend.requests.last { it.first == "api/v3/contest/deleteQuiz" }.second))
         assertFalse(texts().contains("Topic : Decimals"))
         assertTrue(texts().contains("Topic : Ratios"))
+        assertTrue(texts().toString(), texts().contains("Upcoming (1)"))
 
         // A past assignment opens its results.
         clickRow(list.requireView().findViewById(R.id.rcvTasksPast), "Topic : Fractions")
