@@ -59,6 +59,11 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The "gameType" argument is optional; without it the field stays null.
@@ -66,7 +71,7 @@ class TeacherContentTypeFragment : BaseFragment(), OnItemClickListener,
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
         // Every status the view model posts goes through handleResponse.
-        playGameViewModel.response.observe(this) { resource ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { resource ->
             handleResponse(resource)
         }
         initializeRecyclerview()
