@@ -72,6 +72,11 @@ class TeacherCourseFragment : BaseFragment(),
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // requireArguments() throws when there are no arguments, so the null check must come
@@ -84,7 +89,7 @@ class TeacherCourseFragment : BaseFragment(),
 
         }
         // observe response
-        playGameViewModel.response.observe(this) { resource -> handleResponse(resource!!) }
+        playGameViewModel.response.observe(viewLifecycleOwner) { resource -> handleResponse(resource!!) }
         //initialize recyclerview
         initializeRecyclerview()
         //track - SubjectListViewScreen Screen...
