@@ -79,15 +79,15 @@ class TeacherLeaderBoardFragment : BaseFragment(), PositiveClickListener, Timeou
             else
                 binding?.icCertificate?.visibility = View.GONE
         }
-        playGameViewModel.teacherLeaderBoardResponse.observe(this) { responseModel ->
+        playGameViewModel.teacherLeaderBoardResponse.observe(viewLifecycleOwner) { responseModel ->
             handleResponse(responseModel)
         }
         // This observer only clears the spinner; its payload is ignored.
-        playGameViewModel.response.observe(this) {
+        playGameViewModel.response.observe(viewLifecycleOwner) {
             hideProgress()
         }
         playGameViewModel.responseAvatar.observe(
-            this
+            viewLifecycleOwner
         ) { responseModelResource ->
             handleActionResponse(
                 responseModelResource
@@ -278,6 +278,11 @@ class TeacherLeaderBoardFragment : BaseFragment(), PositiveClickListener, Timeou
 
     override fun onTimeout(isFinish: Boolean, type: Int) {
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
