@@ -280,8 +280,8 @@ class TeacherNavigationFragment : BaseFragment() {
                 // Check if the view has been laid out
                 if (binding.recyclerView.width > 0 && binding.recyclerView.height > 0) {
                     // Tour targets are fixed adapter positions from getTitleList: 1 Ask Scholar
-                    // Buddy, 4 Upload Content, 5 Assignment, and 10, which is Game only while Join
-                    // Contest is listed.
+                    // Buddy, 4 Upload Content, 5 Assignment, and Game, which is 10 while Join
+                    // Contest is listed and 9 otherwise.
                     val layout1 = binding.recyclerView.layoutManager?.findViewByPosition(1)?.let { view ->
                         view.findViewById<ConstraintLayout>(R.id.navView)
                     }
@@ -291,7 +291,8 @@ class TeacherNavigationFragment : BaseFragment() {
                     val layout3 = binding.recyclerView.layoutManager?.findViewByPosition(5)?.let { view ->
                         view.findViewById<ConstraintLayout>(R.id.navView)
                     }
-                    val layout4 = binding.recyclerView.layoutManager?.findViewByPosition(10)?.let { view ->
+                    val gamePosition = if (SharedPreferenceManager.isB2BUser(requireContext())) 9 else 10
+                    val layout4 = binding.recyclerView.layoutManager?.findViewByPosition(gamePosition)?.let { view ->
                         view.findViewById<ConstraintLayout>(R.id.navView)
                     }
 
