@@ -81,11 +81,16 @@ class TeacherQuizFragmentNew : BaseFragment(), OnItemClickListener, TimeoutCallb
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is registered before the listeners are set up, so a response that is already cached
         // is delivered as soon as the owner is active.
-        playGameViewModel.response.observe(this) { response ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { response ->
             handleResponse(response)
         }
 
