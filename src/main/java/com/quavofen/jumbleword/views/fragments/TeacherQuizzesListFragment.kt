@@ -89,16 +89,21 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewModelFactory.getInstance()
         // Both observers are registered before the first request is sent, so the first response is
         // always handled.
-        teacherViewModel.response.observe(this) { response ->
+        teacherViewModel.response.observe(viewLifecycleOwner) { response ->
             handleResponse(response!!)
         }
 
-        teacherViewModel.responseDeleteTopic.observe(this) { response ->
+        teacherViewModel.responseDeleteTopic.observe(viewLifecycleOwner) { response ->
             handleDeleteTopicResponse(response!!)
         }
         initializeRecyclerview()
@@ -153,15 +158,25 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
             Status.SUCCESS -> {
                 hideProgress()
                 response.data?.let { responseModel ->
-                    // The swiped row belongs to the upcoming list shown in rcvTasks
-                    val deleted = upcomingList?.removeAt(deleteItemPos)
-                    // The removed item is also dropped from taskList so the full list stays in
-                    // step with the upcoming and past lists.
-                    taskList?.remove(deleted)
-                    // The adapter is refreshed from upcomingList, but the "Upcoming (n)" label is
-                    // not recounted here.
-                    adapterTeacherAssignments?.updateItems(upcomingList)
-                    CommonUtility.showShortToast("Quiz deleted")
+                    if (responseModel.errorcode != null && responseModel.errorcode != "" && responseModel.errorcode != "0") {
+                        CommonUtility.showLongToast(responseModel.message ?: "")
+                    } else if (responseModel.status == true) {
+                        // The swiped row belongs to the upcoming list shown in rcvTasks
+                        val deleted = upcomingList?.removeAt(deleteItemPos)
+                        // The removed item is also dropped from taskList so the full list stays in
+                        // step with the upcoming and past lists.
+                        taskList?.remove(deleted)
+                        // The adapter is refreshed from upcomingList, and the "Upcoming (n)" label is
+                        // recounted.
+                        adapterTeacherAssignments?.updateItems(upcomingList)
+                        binding?.upcomingText?.text = "Upcoming (${upcomingList?.size ?: 0})"
+                        if (upcomingList.isNullOrEmpty()) {
+                            binding?.rcvTasks?.visibility = View.GONE
+                        }
+                        CommonUtility.showShortToast("Quiz deleted")
+                    } else {
+                        CommonUtility.showLongToast(responseModel.message ?: "")
+                    }
                 }
             }
 
@@ -387,6 +402,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
                 // The label is set even when the list is empty, so it reads "Past (0)" while the
                 // list view is hidden.
                 binding?.pastText?.text = "Past (${pastList!!.size})"
+                adapterTeacherPastAssignments?.updateItems(pastList)
                 binding?.rcvTasksPast?.visibility = View.GONE
             } else {
                 binding?.pastText?.text = "Past (${pastList!!.size})"
@@ -394,6 +410,7 @@ class TeacherQuizzesListFragment : BaseFragment(), TimeoutCallbackListener,
             }
             if (upcomingList!!.isEmpty()) {
                 binding?.upcomingText?.text = "Upcoming (${upcomingList!!.size})"
+                adapterTeacherAssignments?.updateItems(upcomingList)
                 binding?.rcvTasks?.visibility = View.GONE
             } else {
                 binding?.upcomingText?.text = "Upcoming (${upcomingList!!.size})"
