@@ -77,13 +77,13 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
         }
 
 
-        teacherViewModel.contentFetchData.observe(this) {
+        teacherViewModel.contentFetchData.observe(viewLifecycleOwner) {
             if (it != null) {
                 handleResponse(it)
             }
         }
 
-        teacherViewModel.topicListResponse.observe(this) {
+        teacherViewModel.topicListResponse.observe(viewLifecycleOwner) {
             handleTopicListResponse(it!!)
         }
 
@@ -141,6 +141,11 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
         binding?.avatar?.let { updateProfileAvatar(requireContext(),it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     private fun callToGetTopics() {
         if (isConnected()){
@@ -179,6 +184,7 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
                         try {
 
                             if (getTopicResponse.contentInfos != null && getTopicResponse.contentInfos!!.size > 0) {
+                                if (taskList == null) taskList = mutableListOf()
                                 var getTopicPojoList: ArrayList<String> = arrayListOf()
 
                                 // Ids already in taskList, as strings, so they can be compared
@@ -192,6 +198,8 @@ class TeacherTopicFragment : BaseFragment(), OnItemClickListener, TimeoutCallbac
                                 for (j in 0 until getTopicResponse.contentInfos!!.size) {
                                     if (getTopicResponse.contentInfos!![j].teacherContentInfo?.contentid != null) {
                                         allTopics.add(getTopicResponse.contentInfos!![j].teacherContentInfo?.contentid.toString())
+                                    } else {
+                                        allTopics.add("")
                                     }
                                 }
 
