@@ -78,6 +78,11 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // requireArguments throws when arguments are null, so the null check has to come first.
@@ -85,7 +90,7 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
         // Registered before any upload can start, so no response is missed.
-        playGameViewModel.response.observe(this) { value -> this.handleResponse(value) }
+        playGameViewModel.response.observe(viewLifecycleOwner) { value -> this.handleResponse(value) }
         initializeRecyclerview()
         JumbleScapesApplication.callTrackingApi("SubjectListViewScreen", "")
         val contentTypeDialog = ContentTypeDialog(requireContext(), "")
@@ -184,8 +189,7 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
 
     /**
      * Every status except LOADING and IDLE hides the progress shown in callToUploadFile. On
-     * success the dialog appears only when data is non-null. On error the toast is followed by the
-     * same dialog.
+     * success the dialog appears only when data is non-null. On error only the toast is shown.
      */
     private fun handleResponse(resource: Resource<ResponseModel>) {
         when (resource.status) {
@@ -204,8 +208,6 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
                 hideProgress()
                 val error = resource.message
                 CommonUtility.showLongToast(error)
-                val fileUploadedMessageDialog = FileUploadedMessageDialog(requireContext())
-                fileUploadedMessageDialog.showDialog(this, contentType, null, fileTitle)
             }
             Status.TIMEOUT -> {
                 hideProgress()
@@ -262,7 +264,8 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
             "application/vnd.openxmlformats-officedocument.presentationml.presentation", // .ppt & .pptx
             "application/vnd.ms-excel",
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", // .xls & .xlsx,
-            "application/pdf"
+            "application/pdf",
+            "video/*"
         )
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -308,9 +311,11 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
             } catch (e: FileNotFoundException) {
                 Log.e("data", "-----> File not found", e)
                 // Handle FileNotFoundException
+                CommonUtility.showLongToast("Unable to open the selected file")
             } catch (e: IOException) {
                 Log.e("data", "-----> Error reading file", e)
                 // Handle IOException
+                CommonUtility.showLongToast("Unable to read the selected file")
             } finally {
                 // Make sure to close the InputStream
                 inputStream?.let {
