@@ -72,7 +72,7 @@ class TeacherVideoListTabFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Observed before either request is sent, so every timeout, success or error reply clears
         // the progress shown for that request.
-        teacherViewModel.response.observe(this, Observer {
+        teacherViewModel.response.observe(viewLifecycleOwner, Observer {
             handleResponse(it!!)
         })
         binding?.title?.text = "INSTRUCTIONAL VIDEO"
@@ -202,12 +202,12 @@ class TeacherVideoListTabFragment : BaseFragment(),
                                 // Kept as the full unsplit list. The past and upcoming buckets are
                                 // rebuilt from the response on each success.
                                 taskList = body.gameInfos!!
-                                filterData(body.gameInfos)
 
                                 binding?.pastText?.visibility = View.VISIBLE
                                 binding?.upcomingText?.visibility = View.VISIBLE
                                 binding?.rcvTasks?.visibility = View.VISIBLE
                                 binding?.rcvTasksPast?.visibility = View.VISIBLE
+                                filterData(body.gameInfos)
 
                                 binding?.tvNoData?.visibility = View.GONE
                             } else {
