@@ -591,12 +591,12 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
         binding.keyPointsLoadingText.text = message
         binding.teacherLectureLoadingText.text = message
         // The tour never starts while the Play view is showing, or when there is no file URL and
-        // levelID is not "103". This check reads levelID alone, while onViewCreated uses gradeId
-        // with levelID as fallback.
+        // the id is not "103". Like onViewCreated, this check uses gradeId with levelID as
+        // fallback.
         if (binding.viewPlay.visibility == View.VISIBLE) {
             return
         }
-        if (gameType?.contentInfo?.fileurllocation.isNullOrEmpty() && gameType?.levelID != "103") {
+        if (gameType?.contentInfo?.fileurllocation.isNullOrEmpty() && (gameType?.gradeId ?: gameType?.levelID) != "103") {
             return
         }
         if (!SharedPreferenceManager.isShowCaseViewVisitTestType(requireContext())) {
@@ -725,8 +725,8 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
         }
 
 
-        // For type "102" or "104" the friends and test views are hidden, and the friends, test,
-        // give-assignment, play and upload listeners are never attached.
+        // For type "102" or "104" the friends and test views are hidden, and the friends and test
+        // listeners are never attached.
         if (type?.trim() != "102" && type?.trim() != "104") {
             binding.viewPracticeWithFriends.setOnClickListener {
                 // Practice with friends needs a paid subscription first. After that the session
@@ -758,6 +758,10 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
                 }
                 updateSubjectClickedTime()
             }
+        } else {
+            binding.viewPracticeWithFriends.isVisible = false
+            binding.viewTest.isVisible = false
+        }
 
             binding.viewGiveAssignment.setOnClickListener {
                 if (requireContext().isCurrentSubscriptionFreeOrNone()) {
@@ -799,12 +803,6 @@ class TestTypeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackLis
             binding.viewUploadNew.setOnClickListener {
                 showUploadOptionDialog()
             }
-        } else {
-            binding.viewPracticeWithFriends.isVisible = false
-            binding.viewTest.isVisible = false
-
-
-        }
 
     }
 
