@@ -94,19 +94,19 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
             }
         }
 
-        teacherViewModel.contentFetchData.observe(this) { result ->
+        teacherViewModel.contentFetchData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 handleResponse(it)
             }
         }
         
-        teacherViewModel.contentFetchLessonPlan.observe(this) { result ->
+        teacherViewModel.contentFetchLessonPlan.observe(viewLifecycleOwner) { result ->
             result?.let {
                 handleResponseForLessonPlan(it)
             }
         }
 
-        teacherViewModel.contentFetchDataForVideo.observe(this) { result ->
+        teacherViewModel.contentFetchDataForVideo.observe(viewLifecycleOwner) { result ->
             result?.let {
                 handleResponseForVideo(it)
             }
@@ -340,12 +340,11 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
     }
 
     /**
-     * Items whose language is null never match here, even though they were shown as "english" in
-     * the chips.
+     * Items whose language is null count as "english" here, as they do in the chips.
      */
     private fun filterContent(selectedLanguage: String) {
         selectedTaskList = taskList?.filter {
-            it.language?.lowercase(Locale.ROOT) == selectedLanguage.lowercase(Locale.ROOT) // Case-insensitive comparison
+            (it.language ?: "ENGLISH").lowercase(Locale.ROOT) == selectedLanguage.lowercase(Locale.ROOT) // Case-insensitive comparison
         }?.toMutableList() ?: mutableListOf()
 
 
@@ -364,8 +363,9 @@ class TopicsFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListe
                         binding.imgLessonPlan.visibility = View.VISIBLE
                         binding.textLessonPlan.setOnClickListener {
                             // The language is looked up when the user clicks, so it follows later
-                            // chip changes; with no match an empty link is passed.
-                            var pdfLink = result.contentInfos.firstOrNull { it.language?.lowercase(Locale.ROOT) == selectedLanguage.lowercase(Locale.ROOT) }?.fileurllocation ?: ""
+                            // chip changes; with no match the first lesson plan's link is passed.
+                            var pdfLink = result.contentInfos.firstOrNull { it.language?.lowercase(Locale.ROOT) == selectedLanguage.lowercase(Locale.ROOT) }?.fileurllocation
+                                ?: result.contentInfos[0].fileurllocation ?: ""
                             var gradeLevel= if(!gameType?.subtopic.isNullOrEmpty()){
                                 gameType?.subtopic+" "
                             } else{
