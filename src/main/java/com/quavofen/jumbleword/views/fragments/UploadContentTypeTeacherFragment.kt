@@ -428,15 +428,18 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
                 ),/* dir name here*/
                 "${gameType?.gameText}$fileNameString"/* file name here */
             )
-            val output: OutputStream = FileOutputStream(outputFile)
-            copyFile(input, output)
-            input.close()
-            output.flush()
-            output.close()
+            input.use {
+                val output: OutputStream = FileOutputStream(outputFile)
+                output.use {
+                    copyFile(input, output)
+                    output.flush()
+                }
+            }
             CommonUtility.showShortToast("File saved in Downloads.")
             createIntentForFile(outputFile)
         } catch (e: Exception) {
             Log.e("tag", "Failed to copy asset file: $fileNameString", e)
+            CommonUtility.showShortToast("Unable to save file in Downloads.")
         }
     }
 
@@ -572,8 +575,10 @@ class UploadContentTypeTeacherFragment : BaseFragment(), OnItemClickListener,
             val byteArrayOutputStream = ByteArrayOutputStream()
             val buffer = ByteArray(16 * 1024)
             var bytesRead: Int
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                byteArrayOutputStream.write(buffer, 0, bytesRead)
+            inputStream.use {
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    byteArrayOutputStream.write(buffer, 0, bytesRead)
+                }
             }
 
             val fileBytes = byteArrayOutputStream.toByteArray()
