@@ -82,13 +82,13 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
         if (arguments != null && requireArguments().containsKey("gameType")) {
             gameType = requireArguments().getSerializable("gameType") as GameType?
         }
-        teacherViewModel.topicListResponse.observe(this) {
+        teacherViewModel.topicListResponse.observe(viewLifecycleOwner) {
             handleResponse(it!!)
         }
-        teacherViewModel.responseDeleteTopic.observe(this) {
+        teacherViewModel.responseDeleteTopic.observe(viewLifecycleOwner) {
             handleDeleteTopicResponse(it!!)
         }
-        playGameViewModel.responseResultBySubject.observe(this) {
+        playGameViewModel.responseResultBySubject.observe(viewLifecycleOwner) {
             handleContestRankList(it)
         }
         initializeRecyclerview()
@@ -246,6 +246,11 @@ class UploadNowContentListFragment : BaseFragment(), OnItemClickListener, Timeou
     override fun onResume() {
         super.onResume()
         binding?.ivAvatar?.let { updateProfileAvatar(requireContext(), it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
