@@ -87,13 +87,13 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
             binding?.ivBack?.visibility = View.VISIBLE
         }
 
-        playGameViewModel.response.observe(this) { response: Resource<ResponseModel> ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { response: Resource<ResponseModel> ->
             handleResponse(response)
         }
         playGameViewModel.subSubjectData.observe(this.viewLifecycleOwner) { response ->
             handleNewSubSubjectListResponse(response)
         }
-        playGameViewModel.responseGrades.observe(this) { response: Resource<ResponseModel> ->
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) { response: Resource<ResponseModel> ->
             handleGradeListResponse(response)
         }
         initializeRecyclerview()
@@ -222,6 +222,11 @@ class UploadSubjectListTeacherFragment : BaseFragment(), OnItemClickListener, Ti
         binding?.ivAvatar?.let {
             updateProfileAvatar(requireContext(), it)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
