@@ -89,6 +89,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
     internal var totalTimeSpendInSeconds = 0
     var remainingTimeDialog: JeeResumeOrSubmitDialog? = null
     private var uniqueUtteranceId: Int = 0
+    private var defaultAnswerTextSize = 0f
 
     private val playGameViewModel: PlayGameViewModel by lazy {
         ViewModelProvider(
@@ -121,6 +122,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
         super.onCreate(savedInstanceState)
         binding = ActivityPlayNeetGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        defaultAnswerTextSize = binding.tvAnswer1.textSize
         setUpViewModels()
         setOnClickListener()
         questionList = ArrayList()
@@ -163,12 +165,14 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                 if (utteranceId == uniqueUtteranceId.toString()) {
                     println("Speech completed")
                 }
-                binding.icTextToSpeech.setImageDrawable(
-                    AppCompatResources.getDrawable(
-                        this@PlayNeetGameActivity,
-                        R.drawable.ic_text_to_voice
+                runOnUiThread {
+                    binding.icTextToSpeech.setImageDrawable(
+                        AppCompatResources.getDrawable(
+                            this@PlayNeetGameActivity,
+                            R.drawable.ic_text_to_voice
+                        )
                     )
-                )
+                }
             }
 
             override fun onError(utteranceId: String?) {}
@@ -243,6 +247,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
         if (runnable != null) {
             handler.removeCallbacks(runnable!!)
         }
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
 
         super.onDestroy()
     }
@@ -348,6 +353,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                 if (it.isNotEmpty()) {
                     updatePerQuestionTimeSpend()
                     questionList!![checkCurrentQuestionIndex()].userSelectedIndex = ""
+                    userSelectedIndex = ""
                     questionList!![checkCurrentQuestionIndex()].isReviewLater =
                         true
                     questionList!![checkCurrentQuestionIndex()].isNotAnswered =
@@ -401,6 +407,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                 if (it.isNotEmpty()) {
                     updatePerQuestionTimeSpend()
                     questionList!![checkCurrentQuestionIndex()].userSelectedIndex = ""
+                    userSelectedIndex = ""
                     questionList!![checkCurrentQuestionIndex()].isSkipped = true
                     questionList!![checkCurrentQuestionIndex()].isNotAnswered = true
                 }
@@ -566,6 +573,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
      * Adds the running per-question seconds to the current question.
      */
     internal fun updatePerQuestionTimeSpend() {
+        if (questionList.isNullOrEmpty()) return
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
             (questionList!![checkCurrentQuestionIndex()].timeSpendSecond ?: 0) + questionTimeSpend
     }
@@ -683,7 +691,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
 
     /**
      * Questions load when status is true or when number_of_questions is above 0. An error status
-     * only hides the progress indicator.
+     * hides the progress indicator and shows the data error alert.
      */
     private fun handleResponse(it: Resource<ResponseModel>) {
         when (it.status) {
@@ -703,6 +711,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
             }
             Status.ERROR -> {
                 hideProgress()
+                showAlertBox()
             }
             Status.TIMEOUT -> {
                 hideProgress()
@@ -901,13 +910,14 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
     }
 
     /**
-     * Overwrites any seconds added by updatePerQuestionTimeSpend with wall-clock time since
-     * questionStartTime, truncated to whole seconds (95,400 ms gives 95). Then restarts the clock
-     * for the next question.
+     * Keeps any seconds added by updatePerQuestionTimeSpend. Only when none are recorded, uses
+     * wall-clock time since questionStartTime, truncated to whole seconds (95,400 ms gives 95).
+     * Then restarts the clock for the next question.
      */
     private fun updateNewQuestionData() {
         questionList!![checkCurrentQuestionIndex()].timeSpendSecond =
-            ((Calendar.getInstance().timeInMillis - questionStartTime) / 1000).toInt()
+            questionList!![checkCurrentQuestionIndex()].timeSpendSecond
+                ?: ((Calendar.getInstance().timeInMillis - questionStartTime) / 1000).toInt()
         questionStartTime = Calendar.getInstance().timeInMillis
         val handler = Handler()
         // The index advances only after this 500 ms delay. Until then every
@@ -916,7 +926,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
             // resetAnswers also clears userSelectedIndex, so goToNextQuestion must copy it into
             // the question before this runs.
             resetAnswers()
-            ++currentQuestionIndex
+            if (currentQuestionIndex < questionList!!.size - 1) ++currentQuestionIndex
             updateQuestionData()
             resetTimer()
             setSubjectTab()
@@ -950,7 +960,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
 
     private fun updateQuestionData() {
         // Returns without touching the views when the index is outside the list. This covers
-        // advancing past the last question and calls made before the first batch has loaded.
+        // calls made before the first batch has loaded.
         if (questionList == null || currentQuestionIndex < 0 || currentQuestionIndex >= questionList!!.size) {
             return
         }
@@ -972,8 +982,8 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
             binding.questionImg.visibility = View.GONE
         }
 
-        // This check runs after the question_image check, so the image visibility set here is the
-        // one that stands.
+        // This check runs after the question_image check. The image is hidden only when there is
+        // neither a link nor a question_image.
         val questionText = questionList!![checkCurrentQuestionIndex()].questionText
         if (!questionText.isNullOrEmpty() && questionText.contains("link:")) {
             val parts = questionText.split("link:", limit = 2)
@@ -988,7 +998,7 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                 binding.tvQuestion.isSingleLine = false
                 binding.tvQuestion.maxLines = Int.MAX_VALUE
             }
-        } else {
+        } else if (imageUrl.isNullOrEmpty()) {
             binding.questionImg.visibility = View.GONE
         }
 
@@ -1085,10 +1095,12 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                                 if (binding.tvAnswer1.text.toString().trim().length > 10) {
                                     if (!CommonUtility.isTablet(this)) {
                                         binding.tvAnswer1.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
                                     }
+                                } else {
+                                    binding.tvAnswer1.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
                             }
 
@@ -1111,10 +1123,12 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                                 if (binding.tvAnswer2.text.toString().trim().length > 10) {
                                     if (!CommonUtility.isTablet(this)) {
                                         binding.tvAnswer2.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
                                     }
+                                } else {
+                                    binding.tvAnswer2.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
                             }
 
@@ -1137,10 +1151,12 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                                 if (binding.tvAnswer3.text.toString().trim().length > 10) {
                                     if (!CommonUtility.isTablet(this)) {
                                         binding.tvAnswer3.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
                                     }
+                                } else {
+                                    binding.tvAnswer3.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
                             }
 
@@ -1163,10 +1179,12 @@ class PlayNeetGameActivity : BaseActivity(), DialogActionListener, CallBackListe
                                 if (binding.tvAnswer4.text.toString().trim().length > 10) {
                                     if (!CommonUtility.isTablet(this)) {
                                         binding.tvAnswer4.setTextSize(
-                                            TypedValue.COMPLEX_UNIT_SP,
+                                            TypedValue.COMPLEX_UNIT_PX,
                                             resources.getDimension(com.intuit.ssp.R.dimen._4ssp)
                                         )
                                     }
+                                } else {
+                                    binding.tvAnswer4.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAnswerTextSize)
                                 }
                             }
                         }
