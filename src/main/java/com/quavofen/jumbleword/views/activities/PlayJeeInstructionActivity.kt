@@ -74,10 +74,10 @@ class PlayJeeInstructionActivity : BaseActivity(), SelectedQuestionListener {
 
         // placeholder entries at 0, 31 and 62 act as section headers
         gameData!!.add(0, Question())
-        if (gameData.size > 30) {
+        if (gameData.size > 31) {
             gameData.add(31, Question())
         }
-        if (gameData.size > 61) {
+        if (gameData.size > 62) {
             gameData.add(62, Question())
         }
         for (i in gameData.indices) {
