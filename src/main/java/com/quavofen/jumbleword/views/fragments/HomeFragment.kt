@@ -188,11 +188,13 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
         // allows onStart to register again, because EventBus refuses to register the same
         // subscriber twice.
         EventBus.getDefault().register(this)
+        handler?.postDelayed(runnable, 2000)
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+        handler?.removeCallbacks(runnable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -233,53 +235,53 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             }
         }
 
-        playGameViewModel.response.observe(this) { resource ->
+        playGameViewModel.response.observe(viewLifecycleOwner) { resource ->
             handleResponse(resource)
         }
-        playGameViewModel.getMyStreak.observe(this) { resource ->
+        playGameViewModel.getMyStreak.observe(viewLifecycleOwner) { resource ->
             handleMyStreakResponse(resource)
         }
-        playGameViewModel.getScoreRank.observe(this) { resource ->
+        playGameViewModel.getScoreRank.observe(viewLifecycleOwner) { resource ->
             handleScoreRankResponse(resource)
         }
-        playGameViewModel.responseGrades.observe(this) { resource ->
+        playGameViewModel.responseGrades.observe(viewLifecycleOwner) { resource ->
             handleGradeListResponse(resource)
         }
-        playGameViewModel.responseContestData.observe(this) { resource ->
+        playGameViewModel.responseContestData.observe(viewLifecycleOwner) { resource ->
             handleContestDataResponse(resource)
         }
-        playGameViewModel.responseContestResult.observe(this) { resource ->
+        playGameViewModel.responseContestResult.observe(viewLifecycleOwner) { resource ->
             handleContestResult(resource)
         }
 
-        playGameViewModel.responseGetLevelId.observe(this) { resource ->
+        playGameViewModel.responseGetLevelId.observe(viewLifecycleOwner) { resource ->
             handleGetGameIdResponse(resource)
         }
-        playGameViewModel.responseSubscriptionPackage.observe(this) { resource ->
+        playGameViewModel.responseSubscriptionPackage.observe(viewLifecycleOwner) { resource ->
             handleSubscriptionPackageResponse(resource)
         }
-        playGameViewModel.subSubjectData.observe(this) { resource ->
+        playGameViewModel.subSubjectData.observe(viewLifecycleOwner) { resource ->
             handleNewSubSubjectListResponse(resource)
         }
-        playGameViewModel.getFlyerResponse.observe(this) { resource ->
+        playGameViewModel.getFlyerResponse.observe(viewLifecycleOwner) { resource ->
             handleAppFlyerResponse(resource)
         }
-        playGameViewModel.getRiddleResponse.observe(this) { resource ->
+        playGameViewModel.getRiddleResponse.observe(viewLifecycleOwner) { resource ->
             handleRiddleResponse(resource)
         }
-        playGameViewModel.applyReferralByEmailResponse.observe(this) { resource ->
+        playGameViewModel.applyReferralByEmailResponse.observe(viewLifecycleOwner) { resource ->
             handleReferralResponse(resource)
         }
-        playGameViewModel.responseContestDetails.observe(this) { resource ->
+        playGameViewModel.responseContestDetails.observe(viewLifecycleOwner) { resource ->
             handleContestRankList(resource)
         }
         //    observe the subscription added response for free trial.
-        playGameViewModel.responseAddSubscription.observe(requireActivity()) { resource ->
+        playGameViewModel.responseAddSubscription.observe(viewLifecycleOwner) { resource ->
             handleSubscriptionAddedResponse(resource)
         }
 
         playGameViewModel.getImageSlidersResult_2()
-        playGameViewModel.getImageSlidersResult().observe(this) { resource ->
+        playGameViewModel.getImageSlidersResult().observe(viewLifecycleOwner) { resource ->
             handleImageSlidersResult(resource)
         }
 
@@ -449,7 +451,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             Status.SUCCESS -> {
                 hideProgress()
                 myStreakData = resource.data?.data
-                binding.streakDaysValue.text = "${resource.data?.data?.streak_count} Days"
+                resource.data?.data?.streak_count?.let { binding.streakDaysValue.text = "$it Days" }
             }
 
             Status.LOADING -> {
@@ -1876,7 +1878,9 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
     fun navigationSetupDone(navigationSetupDone: StudentNavigationFragment.NavigationSetupDone) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra(
-            "weburl", "https://web.learnhub.example/studybuddy?language="
+            "weburl", "https://web.learnhub.example/studybuddy?language=${
+                if (loadLanguage(requireContext()) == "hi") "hindi" else "english"
+            }"
         )
         intent.putExtra(
             "title", getString(StudentNavigationFragment.TITLE_ASK_SCHOLAR_BUDDY.value)
