@@ -22,10 +22,8 @@ class MyStreakDialog(
     fun showDialog() {
         binding = DialogMyStreakBinding.inflate(LayoutInflater.from(context))
         var builder = AlertDialog.Builder(context,android.R.style.Theme_Material_Light_NoActionBar_Fullscreen)
-        // When myStreakData is null, both fields show "null", because toString() on a null
-        // receiver returns that text.
-        binding.daysStreak.text = myStreakData?.streak_count.toString()
-        binding.longestStreak.text = myStreakData?.max_streak_count.toString()
+        myStreakData?.streak_count?.let { binding.daysStreak.text = it }
+        myStreakData?.max_streak_count?.let { binding.longestStreak.text = it }
         builder.setView(binding.root)
         dialog = builder.create()
         dialog?.show()
