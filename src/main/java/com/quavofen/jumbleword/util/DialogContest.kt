@@ -68,7 +68,7 @@ class DialogContest(
     }
 
     fun hideDialog() {
-        // hide() keeps the window object; each showDialog creates a new dialog anyway.
-        dialog?.hide()
+        // dismiss() releases the window; each showDialog creates a new dialog anyway.
+        dialog?.dismiss()
     }
 }
