@@ -41,7 +41,7 @@ class UpdateAvailableDialog(private val context: Context?) {
     }
 
     fun hideDialog() {
-        // hide() makes the window invisible without dismissing the dialog.
-        dialog?.hide()
+        // dismiss() closes the dialog and removes its window.
+        dialog?.dismiss()
     }
 }
