@@ -12,10 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.apimodels.response.GetAllGroupsResponse
 import com.quavofen.jumbleword.apimodels.response.GetSubGroupsResponse
+import com.quavofen.jumbleword.apimodels.response.SuggestTopicResponse
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.DialogShowSubGroupDetailBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.ContinueAssignTestModel
+import com.quavofen.jumbleword.retrofits.Resource
 import com.quavofen.jumbleword.retrofits.Status
 import com.quavofen.jumbleword.viewModels.TeacherViewModel
 import com.quavofen.jumbleword.views.activities.BaseActivity
@@ -55,9 +57,8 @@ class ShowSubGroupDetailDialog(private val context: Context, private val baseAct
 
 
 
-        // The observer follows baseActivity's lifecycle, so it lives as long as that activity, not
-        // this dialog.
-        teacherViewModel.suggestTopic.observe(baseActivity, Observer{
+        // The observer is removed when this dialog is dismissed.
+        val suggestTopicObserver = Observer<Resource<SuggestTopicResponse?>?> {
             when (it!!.status) {
                 Status.SUCCESS -> {
                     val suggestedTopicData = it.data
@@ -117,7 +118,11 @@ class ShowSubGroupDetailDialog(private val context: Context, private val baseAct
                 else -> {
                 }
             }
-        })
+        }
+        teacherViewModel.suggestTopic.observe(baseActivity, suggestTopicObserver)
+        alertDialog.setOnDismissListener {
+            teacherViewModel.suggestTopic.removeObserver(suggestTopicObserver)
+        }
         // The response arrives through the suggestTopic observer registered above.
         teacherViewModel.callToSuggestTopic(groupId)
 
