@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
@@ -60,9 +61,10 @@ class RiddleFlyerDialog(
 
 
         val rootLayoutView = View.inflate(context, R.layout.dialog_riddle_flyer, null)
-        playGameViewModel.riddleAnswerResponse.observe(fragment) {
+        val riddleAnswerObserver = Observer<Resource<ResponseModel>> {
             handleResponse(it)
         }
+        playGameViewModel.riddleAnswerResponse.observe(fragment, riddleAnswerObserver)
         guessImgView = rootLayoutView.findViewById(R.id.guess_imageView)
         editText = rootLayoutView.findViewById(R.id.edit_text)
         tvSubmit = rootLayoutView.findViewById(R.id.tvSubmit)
@@ -96,6 +98,9 @@ class RiddleFlyerDialog(
 
         // Initialize the alert dialog using builder object
         dialog = builder.create()
+        dialog?.setOnDismissListener {
+            playGameViewModel.riddleAnswerResponse.removeObserver(riddleAnswerObserver)
+        }
         dialog?.show()
 
         dialog?.setCancelable(false)
