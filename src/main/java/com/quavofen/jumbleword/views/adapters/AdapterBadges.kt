@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
+import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.RowBadgesBinding
 import com.quavofen.jumbleword.models.Badge
@@ -23,7 +24,11 @@ class AdapterBadges(
 
     inner class ItemViewHolder(val binding: RowBadgesBinding) : ViewHolder(binding.root) {
         fun bind(model: Badge) {
-            CommonUtility.loadImage(model.badgeUrl, binding.ivBadge)
+            if (model.badgeUrl != null && model.badgeUrl != "") {
+                CommonUtility.loadImage(model.badgeUrl, binding.ivBadge)
+            } else {
+                binding.ivBadge.setImageResource(R.drawable.user_badge_star)
+            }
 
             binding.llItem.setOnClickListener {
                 // The position is read when clicked, so it follows item moves. It can be
