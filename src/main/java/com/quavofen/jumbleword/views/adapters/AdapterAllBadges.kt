@@ -21,7 +21,11 @@ class AdapterAllBadges(
 
     inner class ItemViewHolder(val binding: RowAllBadgesBinding) : ViewHolder(binding.root) {
         fun bind(item: Badge) {
-            CommonUtility.loadImage(item.badgeUrl, binding.ibBadge)
+            if (item.badgeUrl != null && item.badgeUrl != "") {
+                CommonUtility.loadImage(item.badgeUrl, binding.ibBadge)
+            } else {
+                binding.ibBadge.setImageDrawable(null)
+            }
             binding.ibBadge.visibility = View.VISIBLE
 
             // The lock shows only when badgeEarned is exactly false. Both true and null hide it.
