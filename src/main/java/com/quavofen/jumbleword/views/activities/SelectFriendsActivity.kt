@@ -221,9 +221,9 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
             }
             Status.SUCCESS -> {
                 hideProgress()
-                // A null or empty friends list leaves the adapter and friendList as they were, so
-                // the screen keeps showing the previous list.
-                if (resource.data?.friends != null && (resource.data.friends?.size ?: 0) > 0) {
+                // An empty friends list clears friendList and the adapter, so no previous rows
+                // remain on screen. A reply without the list leaves them.
+                if (resource.data?.friends != null) {
                     this.friendList = resource.data.friends
                     // Only when this screen was opened for a result are the friends already stored
                     // in gameType ticked. Matching is by userid against the fresh list. For

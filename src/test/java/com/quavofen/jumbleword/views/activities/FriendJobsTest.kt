@@ -188,6 +188,17 @@ class FriendJobsTest {
         done("Please select at least 1 friend")
     }
 
+    @Test
+    fun rejectingTheOnlyRequestLeavesNoRow() {
+        driver.backend.social.links.removeIf { it.invitee == "1002" }
+        val screen = friends()
+        tap(row(screen.window.decorView, "1003").findViewById(R.id.ivDecline))
+        done("Request rejected")
+        // Back on the screen, the list is fetched again and shows no row.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnResume(screen) }
+        until("no rows") { AppDriver.lists(screen.window.decorView).all { it.adapter?.itemCount == 0 } }
+    }
+
     private fun search(): SearchFriendsFragment {
         val screen = friends("1002")
         tap(screen.findViewById(R.id.edit_search))
