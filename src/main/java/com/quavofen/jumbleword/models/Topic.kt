@@ -1,5 +1,7 @@
 package com.quavofen.jumbleword.models
 
+import java.io.Serializable
+
 /**
  * No defaults, so Kotlin callers must pass all thirteen fields, each nullable.
  */
@@ -17,4 +19,4 @@ data class Topic(
     val tablename: String?,
     val topic: String?,
     val userid: String?
-)
+) : Serializable
