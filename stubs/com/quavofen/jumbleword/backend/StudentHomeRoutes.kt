@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the game's backend (see BackendStub): the calls of the student home's
- * jobs (B1-B5), answered from the data files home-*.json and the request: the home-page data with
+ * jobs, answered from the data files home-*.json and the request: the home-page data with
  * a student's survey or update notice, the slider, flyers and riddles with the riddle answers,
  * the streak leaderboards (paged), the subjects and sub-subjects of a level, the content search
  * and the feedback answers; in the shapes of ResponseModel, ImageSliderItemResponse,

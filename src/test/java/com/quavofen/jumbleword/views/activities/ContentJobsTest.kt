@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** H1–H4 and I1–I4: videos, PDFs, the notice board, web pages, profile and settings, from the app's start. */
+/** Videos, PDFs, the notice board, web pages, profile and settings, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ContentJobsTest.AudioTrackInTime::class, ContentJobsTest.PdfRendererHost::class, ContentJobsTest.PdfPageHost::class])
 class ContentJobsTest {

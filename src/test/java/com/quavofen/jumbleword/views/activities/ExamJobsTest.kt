@@ -37,7 +37,7 @@ import java.io.ObjectOutputStream
 import java.io.Serializable
 import java.time.LocalDate
 
-/** C10: the JEE and NEET mock exams, from the app's start. */
+/** The JEE and NEET mock exams, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ExamJobsTest {
     private val app = RuntimeEnvironment.getApplication()

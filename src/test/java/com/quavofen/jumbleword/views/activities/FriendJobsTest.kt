@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** D1–D5: friends, user search, scheduled multiplayer sessions and My School, from the app's start. */
+/** Friends, user search, scheduled multiplayer sessions and My School, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FriendJobsTest {
     private val app = RuntimeEnvironment.getApplication()

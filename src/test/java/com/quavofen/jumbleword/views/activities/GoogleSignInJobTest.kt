@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: sign in with Google on SocialLoginActivityNew, then userLogin, check-b2b-user and the home screen. */
+/** Sign in with Google on SocialLoginActivityNew, then userLogin, check-b2b-user and the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
     private val driver = AppDriver()

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** B3 (content search), B4 (flyer and riddle) and B5 (feedback survey), from the student home. */
+/** Content search, the flyer and riddle, and the feedback survey, from the student home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchAndPromotionsJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3: choose student or teacher on LoginOptionActivity, with the terms accepted. */
+/** Choose student or teacher on LoginOptionActivity, with the terms accepted. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOptionJobTest {
     private val driver = AppDriver()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs A5 (email/phone and password), A6 (sign up) and A7 (OTP), against the backend stand-in. */
+/** Sign in by email or phone and password, sign up, and OTP, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInJobsTest {
     private val driver = AppDriver()

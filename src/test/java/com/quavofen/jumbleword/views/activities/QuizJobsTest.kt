@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** C1 and C6–C9: the catalogue, practice and quiz, the timed test, the result and the live contest. */
+/** The catalogue, practice and quiz, the timed test, the result and the live contest. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** E1–E4: leaderboards and reports, from the app's start. */
+/** Leaderboards and reports, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private val app = RuntimeEnvironment.getApplication()

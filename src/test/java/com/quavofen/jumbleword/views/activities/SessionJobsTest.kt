@@ -33,7 +33,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
-/** A1, A8 and A9: a stored session, logging out, and deep links, from the app's start. */
+/** A stored session, logging out, and deep links, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val app = RuntimeEnvironment.getApplication()

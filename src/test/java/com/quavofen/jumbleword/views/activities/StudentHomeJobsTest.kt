@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** B1 and B2: the student home dashboard, its drawer and tour, and the streak, from the app's start. */
+/** The student home dashboard, its drawer and tour, and the streak, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StudentHomeJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** G1–G5: the welcome trial, the plan warnings, buying, my plan and referrals, from the app's start. */
+/** The welcome trial, the plan warnings, buying, my plan and referrals, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJobsTest {
     private val app = RuntimeEnvironment.getApplication()

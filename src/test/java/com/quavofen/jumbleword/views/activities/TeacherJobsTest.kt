@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** F1–F4: the teacher home, creating and managing groups, a group's detail, from the app's start. */
+/** The teacher home, creating and managing groups, a group's detail, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherJobsTest {
     private val app = RuntimeEnvironment.getApplication()

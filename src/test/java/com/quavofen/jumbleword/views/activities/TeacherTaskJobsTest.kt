@@ -41,7 +41,7 @@ import com.quavofen.jumbleword.views.fragments.CreateVideoSessionTeacherFragment
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.robolectric.Shadows.shadowOf
 
-/** F5–F10: what a teacher assigns, uploads and plays, from the teacher home. */
+/** What a teacher assigns, uploads and plays, from the teacher home. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherTaskJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A2: the first-run tutorial and the app-language choice. */
+/** The first-run tutorial and the app-language choice. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobTest {
     private val driver = AppDriver()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 
 /**
- * C2–C5: the word games, Jumble Word and Animal Scape, from the student home; then the rules of the
+ * The word games, Jumble Word and Animal Scape, from the student home; then the rules of the
  * play screen they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
