@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.R
@@ -51,7 +49,7 @@ class SelectGradeDialog(
      */
     private val playGameViewModel by lazy {
         ViewModelProvider(
-            (baseFragment as ViewModelStoreOwner),
+            baseFragment,
             ViewModelFactory.getInstance(),
         )[PlayGameViewModel::class.java]
     }
@@ -72,7 +70,7 @@ class SelectGradeDialog(
         recyclerView = view.findViewById(R.id.recycler_view)
         selectGradeInfo = view.findViewById(R.id.select_grade_info)
 
-        playGameViewModel.setGradeResponse.observe(baseFragment as LifecycleOwner, gradeObserver)
+        playGameViewModel.setGradeResponse.observe(baseFragment, gradeObserver)
 
         if (SharedPreferenceManager.getUserType(mContext) == "teacher") {
             selectGradeInfo.text = mContext.getString(R.string.you_can_change_your_grade_anytime)
@@ -126,7 +124,7 @@ class SelectGradeDialog(
                 callBack.onContentTypeClick(Gson().toJson(selectedGrade))
                 // This drops every observer the fragment owns on this response, including the one
                 // added on each show, so they do not pile up across reopenings.
-                playGameViewModel.setGradeResponse.removeObservers(baseFragment as LifecycleOwner)
+                playGameViewModel.setGradeResponse.removeObservers(baseFragment)
                 hideDialog()
             }
 

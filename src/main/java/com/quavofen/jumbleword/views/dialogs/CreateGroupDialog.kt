@@ -1,6 +1,5 @@
 package com.quavofen.jumbleword.views.dialogs
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -188,7 +187,7 @@ class CreateGroupDialog(
 
     private fun openGradeSelectionSheet() {
         val selectTeacherGradeBottomSheet = SelectTeacherGradeBottomSheet(
-            fragActivity as Activity,
+            fragActivity,
             object : StudentGradeCallBack {
                 // The grade argument is not used; the label and id are re-read from
                 // CommonUtility.getSelectedGradeData().

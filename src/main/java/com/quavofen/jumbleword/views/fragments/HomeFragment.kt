@@ -1904,7 +1904,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener, TimeoutCallbackListene
             }
             startActivity(Intent(requireContext(), NoticeBoardActivity::class.java))
         } else if (data.title == getString(StudentNavigationFragment.TITLE_VIEW_PROFILE.value)) {
-            StudentUserProfileDialog(requireActivity() as Context).showDialog(
+            StudentUserProfileDialog(requireActivity()).showDialog(
                 null,
                 this@HomeFragment,
                 false,
