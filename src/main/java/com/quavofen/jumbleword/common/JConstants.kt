@@ -126,8 +126,8 @@ object JConstants {
      * Holds 60000, which is one minute when counted in milliseconds. The long variant doubles it
      * to 120000.
      */
-    const val TIMEOUT_IN_SECOND = 60000L
-    const val TIMEOUT_IN_SECOND_LONG = 120000L
+    const val TIMEOUT_IN_MILLIS = 60000L
+    const val TIMEOUT_IN_MILLIS_LONG = 120000L
     /**
      * Holds 3000, which is three seconds when counted in milliseconds.
      */

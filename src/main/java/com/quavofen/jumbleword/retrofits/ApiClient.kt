@@ -1,6 +1,7 @@
 package com.quavofen.jumbleword.retrofits
 
 import android.content.Context
+import com.quavofen.jumbleword.common.JConstants
 import com.quavofen.jumbleword.retrofits.authenticator.TokenAuthenticator
 import com.quavofen.jumbleword.retrofits.interceptors.AddCookiesInterceptor
 import com.quavofen.jumbleword.retrofits.interceptors.AddHeaderInterceptor
@@ -66,11 +67,11 @@ class ApiClient(private val isLong: Boolean) {
                 if (apiCallback == null) {
                     val httpClient = OkHttpClient.Builder()
                     if (isLong) {
-                        httpClient.connectTimeout(120000L, TimeUnit.MILLISECONDS)
+                        httpClient.connectTimeout(JConstants.TIMEOUT_IN_MILLIS_LONG, TimeUnit.MILLISECONDS)
                     } else {
-                        httpClient.connectTimeout(60000L, TimeUnit.MILLISECONDS)
+                        httpClient.connectTimeout(JConstants.TIMEOUT_IN_MILLIS, TimeUnit.MILLISECONDS)
                     }
-                    httpClient.readTimeout(60000L, TimeUnit.MILLISECONDS)
+                    httpClient.readTimeout(JConstants.TIMEOUT_IN_MILLIS, TimeUnit.MILLISECONDS)
                     val interceptor = HttpLoggingInterceptorExtended.HTTP_LOGGING_INTERCEPTOR_EXTENDED_INSTANCE.interceptor
                     interceptor.level = HttpLoggingInterceptor.Level.BODY
                     // As a network interceptor, it logs bodies as sent on the wire, after the
