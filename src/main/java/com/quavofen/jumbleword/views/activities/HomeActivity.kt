@@ -333,7 +333,7 @@ class HomeActivity: BaseActivity(), OnItemClickListener, DialogActionListener,
             val model = RequestModel()
             model.useridinvitee = SharedPreferenceManager.getUserId(this).toString()
             model.useridinviter = invitedUserId
-            model.changetype = 2
+            model.changetype = JConstants.ACCEPT_FRIEND
             playGameViewModel.callToUpdateFriend(model)
         }
     }

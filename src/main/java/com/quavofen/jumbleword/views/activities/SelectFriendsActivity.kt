@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
+import com.quavofen.jumbleword.common.JConstants
 import com.quavofen.jumbleword.databinding.ActivitySelectFriendsBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.Friend
@@ -346,8 +347,8 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
             requestModel.useridinvitee = userId
             // changetype picks the action sent through callToUpdateFriend: 1 send, 2 accept, 3
             // reject, 4 remove.
-            requestModel.changetype = 1
-            changetype = 1
+            requestModel.changetype = JConstants.ADD_FRIEND
+            changetype = JConstants.ADD_FRIEND
             message = "Friend request has been sent"
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -359,8 +360,8 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
             val requestModel = RequestModel()
             requestModel.useridinvitee = "" + SharedPreferenceManager.getUserId(this)
             requestModel.useridinviter = friendList!![position].userid
-            requestModel.changetype = 2
-            changetype = 2
+            requestModel.changetype = JConstants.ACCEPT_FRIEND
+            changetype = JConstants.ACCEPT_FRIEND
             message = "You are now friend with " + friendList!![position].userid
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -372,8 +373,8 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
             val requestModel = RequestModel()
             requestModel.useridinvitee = "" + SharedPreferenceManager.getUserId(this)
             requestModel.useridinviter = friendList!![position].userid
-            requestModel.changetype = 3
-            changetype = 3
+            requestModel.changetype = JConstants.REJECT_FRIEND
+            changetype = JConstants.REJECT_FRIEND
             message = "Request rejected"
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -393,8 +394,8 @@ class SelectFriendsActivity : BaseActivity(), PositiveClickListener, OnItemClick
                     val requestModel = RequestModel()
                     requestModel.useridinviter = "" + SharedPreferenceManager.getUserId(this@SelectFriendsActivity)
                     requestModel.useridinvitee = friend.userid
-                    requestModel.changetype = 4
-                    changetype = 4
+                    requestModel.changetype = JConstants.DELETE_FRIEND
+                    changetype = JConstants.DELETE_FRIEND
                     playGameViewModel.callToUpdateFriend(requestModel)
                 }
                 setNegativeButton("Cancel") { dialog, _ ->

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
+import com.quavofen.jumbleword.common.JConstants
 import com.quavofen.jumbleword.databinding.FragmentFriendsBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.Friend
@@ -277,8 +278,8 @@ class FriendsFragment : BaseFragment(), FriendEventListener, PositiveClickListen
             // inviter and the typed id is the invitee.
             requestModel.useridinviter = "" + SharedPreferenceManager.getUserId(context)
             requestModel.useridinvitee = userId
-            requestModel.changetype = 1
-            changetype = 1
+            requestModel.changetype = JConstants.ADD_FRIEND
+            changetype = JConstants.ADD_FRIEND
             message = "Friend request has been sent"
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -293,8 +294,8 @@ class FriendsFragment : BaseFragment(), FriendEventListener, PositiveClickListen
             // The position indexes friendList, so this runs only after a successful load has
             // filled the list. The current user is the invitee and the row's user is the inviter.
             requestModel.useridinviter = friendList!![position].userid
-            requestModel.changetype = 2
-            changetype = 2
+            requestModel.changetype = JConstants.ACCEPT_FRIEND
+            changetype = JConstants.ACCEPT_FRIEND
             message = "You are now friend with " + friendList!![position].userid
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -306,8 +307,8 @@ class FriendsFragment : BaseFragment(), FriendEventListener, PositiveClickListen
             val requestModel = RequestModel()
             requestModel.useridinvitee = "" + SharedPreferenceManager.getUserId(context)
             requestModel.useridinviter = friendList!![position].userid
-            requestModel.changetype = 3
-            changetype = 3
+            requestModel.changetype = JConstants.REJECT_FRIEND
+            changetype = JConstants.REJECT_FRIEND
             message = "Request rejected"
             playGameViewModel.callToUpdateFriend(requestModel)
         }
@@ -322,8 +323,8 @@ class FriendsFragment : BaseFragment(), FriendEventListener, PositiveClickListen
             requestModel.useridinviter = "" + SharedPreferenceManager.getUserId(context)
 
             requestModel.useridinvitee = friend.userid
-            requestModel.changetype = 4
-            changetype = 4
+            requestModel.changetype = JConstants.DELETE_FRIEND
+            changetype = JConstants.DELETE_FRIEND
             playGameViewModel.callToUpdateFriend(requestModel)
         }
     }

@@ -13,6 +13,7 @@ import com.quavofen.jumbleword.apimodels.request.GetStudentLeaderBoardRequest
 import com.quavofen.jumbleword.apimodels.response.GetStudentLeaderBoardResponse
 import com.quavofen.jumbleword.apimodels.response.GetStudentLeaderBoardResponse.FriendScore
 import com.quavofen.jumbleword.common.CommonUtility
+import com.quavofen.jumbleword.common.JConstants
 import com.quavofen.jumbleword.databinding.FragmentRewardsBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.Friend
@@ -251,7 +252,7 @@ class LeaderBoardFragment : BaseFragment(), OnItemClickListener, PositiveClickLi
                     requestModel.useridinvitee = friendScoreList!![position].userid
                 }
             }
-            requestModel.changetype = 1
+            requestModel.changetype = JConstants.ADD_FRIEND
             playGameViewModel.callToUpdateFriend(requestModel)
         }
     }

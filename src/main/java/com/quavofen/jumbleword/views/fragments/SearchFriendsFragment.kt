@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavofen.jumbleword.JumbleScapesApplication
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
+import com.quavofen.jumbleword.common.JConstants
 import com.quavofen.jumbleword.databinding.FragmentSearchFriendsBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
 import com.quavofen.jumbleword.models.Friend
@@ -213,7 +214,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
             playGameViewModel.callToUpdateFriend(RequestModel().apply {
                 useridinviter = "${SharedPreferenceManager.getUserId(this@SearchFriendsFragment.context)}"
                 useridinvitee = userId
-                changetype = 1
+                changetype = JConstants.ADD_FRIEND
             })
         }
     }
@@ -222,7 +223,7 @@ class SearchFriendsFragment : BaseFragment(), FriendEventListener, PositiveClick
     // shown (filtered) row's, and Done reloads the list so the row shows the change.
     override fun onAcceptRequest(position: Int) {
         val friend = adapterFriends!!.itemList!![position]
-        answerRequest(friend, 2, "You are now friend with " + friend.userid)
+        answerRequest(friend, JConstants.ACCEPT_FRIEND, "You are now friend with " + friend.userid)
     }
 
     override fun onRejectRequest(position: Int) {
