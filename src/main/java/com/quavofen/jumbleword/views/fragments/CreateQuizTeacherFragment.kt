@@ -940,17 +940,12 @@ class CreateQuizTeacherFragment : BaseFragment(), OnItemClickListener, TimeoutCa
 
     override fun onItemClick(position: Int, type: Int?) {
         if (type == 1) {
+            // A new subject clears every step below it.
+            setDefaultValue()
             binding?.tvSubject?.text = subjectsStr?.get(position)
             // subjectsStr and gameTypes are built in the same order, so the dialog position
             // indexes both.
             selectedSubject = gameTypes?.get(position)
-            binding?.tvSubSubject?.text = "Select"
-            binding?.tvContentType?.text = "Select"
-            binding?.tvTopic?.text = "Select"
-            selectedSubSubject = null
-            selectedContentType = null
-            selectedContentTypePos = -1
-            selectedTopic = null
         } else if (type == 2) {
             binding?.tvSubSubject?.text = subSubjectList?.get(position) ?: "Select"
             // A null list yields the literal "Select" as the sub-subject. That is non-null, so

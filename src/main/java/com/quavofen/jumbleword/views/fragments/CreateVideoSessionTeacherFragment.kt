@@ -837,15 +837,10 @@ class CreateVideoSessionTeacherFragment : BaseFragment(), OnItemClickListener,
         // dialog was built from.
         when (type) {
             1 -> {
+                // A new subject clears every step below it.
+                setDefaultValue()
                 binding?.tvSubject?.text = subjectsStr!![position]
                 selectedSubject = gameTypes!![position]
-                binding?.tvSubSubject?.text = "Select"
-                binding?.tvContentType?.text = "Select"
-                binding?.tvTopic?.text = "Select"
-                selectedSubSubject = null
-                selectedContentType = null
-                selectedContentTypePos = -1
-                selectedTopic = null
                 selectedVideo = ""
                 binding?.selectVideo?.text = "Select video"
             }
