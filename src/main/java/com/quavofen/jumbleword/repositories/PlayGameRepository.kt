@@ -54,6 +54,7 @@ import com.quavofen.jumbleword.retrofits.ApiClient
 
 import io.reactivex.Observable
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,6 +75,9 @@ class PlayGameRepository private constructor() {
     companion object {
         private var instance: PlayGameRepository? = null
         private var noteDatabase: SPDatabase? = null
+
+        /** Prints what a database call launched on Dispatchers.IO throws. */
+        private val printDatabaseError = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
 
         /**
          * Returns whatever SPDatabase.getInstance gives for this context, which may be null.
@@ -106,13 +110,9 @@ class PlayGameRepository private constructor() {
         noteDatabase = initialiseDB(context!!)
         try {
             // The try only covers starting the coroutine. An exception thrown by the dao call
-            // inside launch is caught and printed by the try inside the coroutine.
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.insert(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            // inside launch goes to printDatabaseError, which prints it.
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.insert(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -126,12 +126,8 @@ class PlayGameRepository private constructor() {
     open fun updateHomeData(context: Context, note: DatabaseModel) {
         noteDatabase = initialiseDB(context!!)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.update(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.update(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -173,12 +169,8 @@ class PlayGameRepository private constructor() {
     open fun updateQuestionsData(context: Context, note: QuestionsListModel) {
         noteDatabase = initialiseDB(context!!)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.updateQuestionsList(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.updateQuestionsList(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -192,12 +184,8 @@ class PlayGameRepository private constructor() {
     open fun insertQuestionsData(context: Context, note: QuestionsListModel) {
         noteDatabase = initialiseDB(context!!)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.insertQuestions(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.insertQuestions(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -215,12 +203,8 @@ class PlayGameRepository private constructor() {
     open fun updateSubmitQuestionsData(context: Context, note: SavedQuestionsModel) {
         noteDatabase = initialiseDB(context!!)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.updateSubmitQuestionsList(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.updateSubmitQuestionsList(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -233,12 +217,8 @@ class PlayGameRepository private constructor() {
     open fun insertSubmitQuestionsData(context: Context, note: SavedQuestionsModel) {
         noteDatabase = initialiseDB(context!!)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.insertSubmitQuestions(note)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.insertSubmitQuestions(note)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -251,12 +231,8 @@ class PlayGameRepository private constructor() {
     open fun deleteItem(context: Context, id: Int) {
         noteDatabase = initialiseDB(context)
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    noteDatabase?.dao?.deleteById(id.toLong())
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            CoroutineScope(Dispatchers.IO).launch(printDatabaseError) {
+                noteDatabase?.dao?.deleteById(id.toLong())
             }
         } catch (e: Exception) {
             e.printStackTrace()
