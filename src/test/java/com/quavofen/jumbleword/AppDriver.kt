@@ -104,6 +104,13 @@ class AppDriver(private val print: Boolean = false) {
         }
     }
 
+    /** Closes every screen, as a new start of the app's process does, then opens [intent]. */
+    fun relaunch(intent: Intent): Activity {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        return open(intent)
+    }
+
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
