@@ -104,6 +104,13 @@ class AppDriver(private val print: Boolean = false) {
         }
     }
 
+    /** Makes the current screen again from its saved state, as turning the phone does. */
+    fun recreate(): Activity {
+        controllers.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return current
+    }
+
     /** Closes every screen, as a new start of the app's process does, then opens [intent]. */
     fun relaunch(intent: Intent): Activity {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }

@@ -26,13 +26,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * closes the sheet. The Activity is used only to read the saved grade.
  */
 class CustomDialogListOption(
-    var context: Activity, var list: List<OptionModal>,
-    var optionClickCallBack: OptionClickCallBack
+    var context: Activity? = null, var list: List<OptionModal> = emptyList(),
+    var optionClickCallBack: OptionClickCallBack? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: CustomListOptionDialogBinding
     private var adapter: CustomOptionAdapter? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (optionClickCallBack == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CustomListOptionDialogBinding.inflate(inflater, container, false)
@@ -69,7 +76,7 @@ class CustomDialogListOption(
                 override fun onItemClick(position: Int) {
                     // The chosen option is reported before dismiss(), so the callback runs while
                     // the sheet is still attached.
-                    optionClickCallBack.itemClickListener(list[position])
+                    optionClickCallBack?.itemClickListener(list[position])
                     dismiss()
                 }
             })

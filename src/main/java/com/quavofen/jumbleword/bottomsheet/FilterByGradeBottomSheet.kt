@@ -24,14 +24,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * teacherSchoolClickCallBack.
  */
 class FilterByGradeBottomSheet(
-    var context: Activity,
-    var gradeList: ArrayList<String>?,
-    var teacherSchoolClickCallBack: FilterByGradeCallBack
+    var context: Activity? = null,
+    var gradeList: ArrayList<String>? = null,
+    var teacherSchoolClickCallBack: FilterByGradeCallBack? = null
 ) : BottomSheetDialogFragment(), FilterByGradeCallBack {
 
     private lateinit var binding: LayoutSelectStudentGradeBinding
     private var adapter: FilterByGradeAdapter? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (teacherSchoolClickCallBack == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutSelectStudentGradeBinding.inflate(inflater, container, false)
@@ -99,7 +106,7 @@ class FilterByGradeBottomSheet(
      * One pick forwards the grade and closes the sheet.
      */
     override fun filterByGradeListener(data: String) {
-        teacherSchoolClickCallBack.filterByGradeListener(data)
+        teacherSchoolClickCallBack?.filterByGradeListener(data)
         dismiss()
     }
 }

@@ -31,14 +31,21 @@ import java.util.ArrayList
  */
 class SchoolSelectionBottomSheet(
     // Getter renamed so it does not clash with Fragment.getContext()
-    @get:JvmName("getContext_2") var context: Activity,
-    var teacherSchoolClickCallBack: TeacherSchoolClickCallBack,
-    var schoolNames: ArrayList<ResponseModel.School>?
+    @get:JvmName("getContext_2") var context: Activity? = null,
+    var teacherSchoolClickCallBack: TeacherSchoolClickCallBack? = null,
+    var schoolNames: ArrayList<ResponseModel.School>? = null
 ) : BottomSheetDialogFragment(), TeacherSchoolClickCallBack {
     private lateinit var binding: LayoutSelectStudentGradeBinding
     private var adapter: SchoolNamesAdapter? = null
     var data = ArrayList<Level>()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (teacherSchoolClickCallBack == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -114,7 +121,7 @@ class SchoolSelectionBottomSheet(
      * sheet closes straight after.
      */
     override fun onSchoolClick(school: ResponseModel.School) {
-        teacherSchoolClickCallBack.onSchoolClick(school)
+        teacherSchoolClickCallBack?.onSchoolClick(school)
         dismiss()
     }
 }

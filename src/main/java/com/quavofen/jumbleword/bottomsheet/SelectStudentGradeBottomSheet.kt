@@ -31,14 +31,21 @@ import java.util.ArrayList
  */
 class SelectStudentGradeBottomSheet(
     // Getter renamed so it does not clash with Fragment.getContext()
-    @get:JvmName("getContext_2") var context: Activity,
-    var subDetailListener: StudentGradeCallBack,
-    var gradeLevels: ArrayList<Level>?
+    @get:JvmName("getContext_2") var context: Activity? = null,
+    var subDetailListener: StudentGradeCallBack? = null,
+    var gradeLevels: ArrayList<Level>? = null
 ) : BottomSheetDialogFragment(), GradeStudentItemClick {
     private lateinit var binding: LayoutSelectStudentGradeBinding
     private var adapter: SelectStudentGradeAdapter? = null
     var data = ArrayList<Level>()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (subDetailListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,7 +117,7 @@ class SelectStudentGradeBottomSheet(
      * dismiss.
      */
     override fun onItemClick(position: Int, title: String) {
-        subDetailListener.selectedGrade(title)
+        subDetailListener?.selectedGrade(title)
         dismiss()
     }
 }

@@ -26,8 +26,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * sheet.
  */
 class SelectTeacherGradeBottomSheet(
-    private var context : Activity, var subDetailListener : StudentGradeCallBack,
-    var gradeLevels: ArrayList<Level>?, var updateSharedPref : Boolean = true
+    private var context : Activity? = null, var subDetailListener : StudentGradeCallBack? = null,
+    var gradeLevels: ArrayList<Level>? = null, var updateSharedPref : Boolean = true
 ) : BottomSheetDialogFragment(), GradeStudentItemClick {
 
     private lateinit var binding: LayoutSelectStudentGradeBinding
@@ -35,6 +35,13 @@ class SelectTeacherGradeBottomSheet(
     private var adapter: SelectTeacherGradeAdapter? = null
 
     var data: ArrayList<Level> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (subDetailListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,7 +122,7 @@ class SelectTeacherGradeBottomSheet(
             adapter?.updateData(getDataWithGrade())
             binding.back.visibility = View.VISIBLE
         } else {
-            subDetailListener.selectedGrade(title)
+            subDetailListener?.selectedGrade(title)
             binding.back.visibility = View.GONE
             dismiss()
         }

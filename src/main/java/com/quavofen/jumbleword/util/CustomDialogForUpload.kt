@@ -17,9 +17,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet of upload choices. Each button dismisses the sheet first and then calls the
  * matching actionListener method, so the listener runs with the sheet already closing.
  */
-class CustomDialogForUpload (private val actionListener: DialogUploadActionListener)  : BottomSheetDialogFragment() {
+class CustomDialogForUpload (private val actionListener: DialogUploadActionListener? = null)  : BottomSheetDialogFragment() {
     private lateinit var binding: IosDialogUploadBinding
     var groupName: String? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (actionListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,26 +63,26 @@ class CustomDialogForUpload (private val actionListener: DialogUploadActionListe
     private fun initClickListener() {
         binding.uploadUsingPictures.setOnClickListener {
             dismiss()
-           actionListener.uploadUsingPictures()
+           actionListener?.uploadUsingPictures()
         }
 
         binding.uploadUsingExcel.setOnClickListener {
             dismiss()
-            actionListener.uploadUsingExcel()
+            actionListener?.uploadUsingExcel()
         }
 
         binding.uploadInstructionalVideo.setOnClickListener {
             dismiss()
-            actionListener.uploadUsingVideo()
+            actionListener?.uploadUsingVideo()
         }
 
         binding.uploadNotes.setOnClickListener {
             dismiss()
-            actionListener.uploadUsingNotes()
+            actionListener?.uploadUsingNotes()
         }
         binding.uploadKeyNotes.setOnClickListener {
             dismiss()
-            actionListener.uploadUsingKeyNotes()
+            actionListener?.uploadUsingKeyNotes()
         }
         binding.dismiss.setOnClickListener {
             dismiss()

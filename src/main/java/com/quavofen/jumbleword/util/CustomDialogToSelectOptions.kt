@@ -17,12 +17,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Fewer entries throw IndexOutOfBoundsException in initView.
  */
 class CustomDialogToSelectOptions(
-    var actionListener: DialogSelectOneListener,
-    var optionsArray: ArrayList<String>,
+    var actionListener: DialogSelectOneListener? = null,
+    var optionsArray: ArrayList<String> = arrayListOf(),
     var isFromAddQuestion: Boolean = false
 ) :BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogSelectAnOptionBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restore, the sheet has lost
+        // its caller's listener, so it closes.
+        if (actionListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -61,17 +68,17 @@ class CustomDialogToSelectOptions(
     private fun initClickListener() {
         binding.options1Answer.setOnClickListener {
             dismiss()
-            actionListener.firstOptionSelected()
+            actionListener?.firstOptionSelected()
         }
 
         binding.options2Answer.setOnClickListener {
             dismiss()
-            actionListener.secondOptionSelected()
+            actionListener?.secondOptionSelected()
         }
 
         binding.option3.setOnClickListener {
             dismiss()
-            actionListener.thirdOptionSelected()
+            actionListener?.thirdOptionSelected()
         }
 
         binding.dismiss.setOnClickListener {

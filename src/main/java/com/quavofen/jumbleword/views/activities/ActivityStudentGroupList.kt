@@ -393,11 +393,10 @@ class ActivityStudentGroupList : BaseActivity(), OnItemClickListener,
                 if (response != null) {
                     if (response.status) {
                         subGroups = response
-                        // An empty member list changes nothing here, so the previous list, adapter
-                        // rows and panel visibility stay as they were.
+                        groupMemberList = response.members
+                        adapterGroups?.updateItems(groupMemberList.toMutableList())
+                        // An empty member list leaves the panel visibility as it was.
                         if (response.members.isNotEmpty()) {
-                            groupMemberList = response.members
-                            adapterGroups?.updateItems(groupMemberList.toMutableList())
                             // Visible only while a test is still running: a future submission time
                             // shows the completion date and hides the create-sub-group button. A
                             // past time shows the sub-group buttons instead. With no submission

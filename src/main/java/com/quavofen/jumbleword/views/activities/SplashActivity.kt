@@ -179,8 +179,8 @@ class SplashActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }
     /**
-     * Only a SUCCESS carrying a non-empty token saves it and navigates. ERROR and other statuses
-     * leave this screen showing.
+     * Only a SUCCESS carrying a non-empty token saves it and navigates. A failed or timed-out
+     * refresh goes home without one; the home's requests then refresh it on their first 401.
      */
     fun refreshTokenAndProceed() {
         val observer = playGameViewModel.getRefreshTokenResponse()
@@ -193,7 +193,7 @@ class SplashActivity : AppCompatActivity() {
                         goForHomePage()
                     }
                 }
-                Status.ERROR -> {}
+                Status.ERROR, Status.TIMEOUT -> goForHomePage()
                 else -> {}
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.databinding.RowGroupsBinding
@@ -98,6 +99,8 @@ class AdapterGroups(
                 binding.ivSelect.visibility = View.GONE
             }
             if (groupModel.expend) {
+                binding.rcvMember.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                binding.rcvMember.adapter = AdapterGroupMember(groupModel.groupMembers ?: emptyList(), bindingAdapterPosition, type ?: false, this@AdapterGroups)
                 binding.rcvMember.visibility = View.VISIBLE
             } else {
                 binding.rcvMember.visibility = View.GONE

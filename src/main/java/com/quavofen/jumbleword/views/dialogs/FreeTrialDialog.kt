@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quavofen.jumbleword.R
 import com.quavofen.jumbleword.common.CommonUtility
 import com.quavofen.jumbleword.databinding.DialogDaysLeftBinding
 import com.quavofen.jumbleword.factories.ViewModelFactory
@@ -140,6 +143,10 @@ class FreeTrialDialog(var context: Context) {
 
      private fun setUpRecyclerView() {
         adapter = MySubscriptionAdapter(context)
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@FreeTrialDialog.adapter
+        }
     }
 
     private fun setOnClickListener() {

@@ -40,6 +40,10 @@ class GetReportsDialog(private val context: Context) {
             else if (!CommonUtility.isEmailValid(etEmail?.text.toString())) CommonUtility.showLongToast(
                 "Please enter valid email."
             )
+            else {
+                callBackListener.onCallBack()
+                hideDialog()
+            }
         }
         btnCancel?.setOnClickListener { hideDialog() }
     }

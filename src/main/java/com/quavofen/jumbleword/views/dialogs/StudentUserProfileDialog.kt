@@ -142,10 +142,11 @@ class StudentUserProfileDialog(private var context: Context) : OnItemClickListen
             adapter = adapterBadges
         }
         adapterBadges?.updateList(null)
-        binding.tvUserName.text =
-            context.getString(R.string.hi) + " " + SharedPreferenceManager.getUserData(context)?.user?.realName
-        binding.tvUserId.text = SharedPreferenceManager.getUserId(context)
-        binding.tvEmail.text = "${context.getString(R.string.email)} ${SharedPreferenceManager.getUserEmail(context)}"
+        // Another user's profile shows that user's name and id; a friend's email is not known here.
+        binding.tvUserName.text = context.getString(R.string.hi) + " " +
+            if (isOther == true) user?.username else SharedPreferenceManager.getUserData(context)?.user?.realName
+        binding.tvUserId.text = if (isOther == true) user?.userid else SharedPreferenceManager.getUserId(context)
+        binding.tvEmail.text = if (isOther == true) "" else "${context.getString(R.string.email)} ${SharedPreferenceManager.getUserEmail(context)}"
         binding.linChangeAvatar.setOnClickListener {
             JumbleScapesApplication.playButtonSound()
             val intent = Intent(context, ChangeAvatarActivity::class.java)

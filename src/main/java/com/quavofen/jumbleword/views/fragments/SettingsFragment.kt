@@ -105,6 +105,7 @@ class SettingsFragment : BaseFragment(), OnItemClickListener,ChangeEmailListener
         playGameViewModel.responseGrades.observe(viewLifecycleOwner, Observer {
             handleGradeListResponse(it)
         })
+        playGameViewModel.response.observe(viewLifecycleOwner) { handleResponse(it) }
         initializeRecyclerview()
         JumbleScapesApplication.callTrackingApi("SettingScreen", "")
         binding?.avtar?.let {

@@ -337,10 +337,10 @@ class TeacherUploadVideoFragment : BaseFragment(), OnItemClickListener, TimeoutC
         if (isConnected()) {
             showProgress()
             val request = RequestModel()
-            request.userid = "sample_user"
+            request.userid = SharedPreferenceManager.getUserId(context)
             request.sharing = "global"
-            request.subjectId = "2"
-            request.gradeId = "2"
+            request.subjectId = gameType?.subjectId
+            request.gradeId = gameType?.gradeId
             request.data = base64Data
             playGameViewModel.callToUploadFile(request)
         }

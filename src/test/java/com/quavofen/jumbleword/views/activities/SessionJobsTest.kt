@@ -120,6 +120,12 @@ class SessionJobsTest {
         assertEquals("""{"userId":"2001"}""", request("api/v3/refreshToken"))
         assertTrue(driver.backend.accounts.isValid(TokenManager.getToken(app)))
         assertStaysOpen(home)
+
+        // With the server out of reach the refresh fails, and the home opens all the same.
+        driver.backend.shutdown()
+        driver.launch()
+        openedHome(HomeTeacherActivity::class.java)
+        assertTrue(TokenManager.getToken(app).isNullOrEmpty())
     }
 
     @Test

@@ -453,6 +453,9 @@ class TeacherJobsTest {
         assertEquals("Green Valley School", home.findViewById<TextView>(R.id.school_name).text.toString())
         assertEquals("7", SharedPreferenceManager.getSchoolId(app))
         assertTrue(dialogWith("Select Grade") != null)
+        // Turned while the grade sheet shows, the home is made again and asks for the grade again.
+        assertTrue(driver.recreate() is HomeTeacherActivity)
+        until("grade sheet again") { dialogWith("Select Grade") != null }
 
         // A partner school's teacher sees that school, picks no grade and sees no contest.
         SharedPreferenceManager.setB2BUser(app, true)
@@ -482,11 +485,18 @@ class TeacherJobsTest {
         val tapped = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(text.lines().last())).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(DeepLinkingActivity::class.java.name, app.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
 
-        // No test has been given to this group yet: it is offered, to a paid plan.
+        // Its only student is removed, and the group reloads with none.
+        val loads = asked("api/v3/group/subgroup/index")
+        row(detail.findViewById(R.id.rcvAvatar), "Isha Rao").findViewById<View>(R.id.right_view).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        until("members reloaded") { asked("api/v3/group/subgroup/index") > loads }
+        driver.advance(300)
+
+        // No test has been given to this group yet: it is offered, to a paid plan, for no students.
         assertTrue(detail.findViewById<View>(R.id.btnContinueAssignTest).isShown)
         detail.findViewById<View>(R.id.btnContinueAssignTest).performClick()
         val payload = shadowOf(detail).nextStartedActivity.let { i -> i.extras!!.keySet().map { i.extras!!.get(it) } }
             .filterIsInstance<ContinueAssignTestModel>().single()
-        assertEquals(listOf("32", "Science", null), listOf(payload.groupId, payload.subjectName, payload.topic))
+        assertEquals(listOf("32", "Science", null, 0), listOf(payload.groupId, payload.subjectName, payload.topic, payload.groupMemberList.size))
     }
 }

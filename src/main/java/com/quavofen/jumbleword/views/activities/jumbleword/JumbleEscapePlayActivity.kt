@@ -539,8 +539,10 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
                 if (isDestroyed) return@postDelayed
                 binding.imgWarning.visibility = View.INVISIBLE
                 addQuestionDataToReq()
-                increaseWordIndex()
-                resetSeekBar()
+                if (checkIfWordIndexIsValid()) {
+                    increaseWordIndex()
+                    resetSeekBar()
+                }
                 checkIfNeedToAddMoreData()
                 resetWordRequestVar()
             }, 500
@@ -690,8 +692,12 @@ class JumbleEscapePlayActivity : BaseActivity(), View.OnTouchListener, View.OnDr
                 if (isDestroyed) return@postDelayed
                 binding.imgWarning.visibility = View.INVISIBLE
                 addQuestionDataToReq()
-                increaseWordIndex()
-                resetSeekBar()
+                // As with a skip, the next word comes only if one exists. The last word stays
+                // answered on screen, and its timer stops.
+                if (checkIfWordIndexIsValid()) {
+                    increaseWordIndex()
+                    resetSeekBar()
+                } else seekBarCountDownTimer?.cancel()
                 checkIfNeedToAddMoreData()
                 resetWordRequestVar()
             }, 500
